@@ -1,0 +1,31 @@
+package app.dialog;
+
+import android.view.View;
+
+/**
+ * Both indices only close the dialog; no callback is involved.
+ */
+public final class AnswerDialogClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final AnswerDialog dialog;
+
+    public AnswerDialogClickListener(AnswerDialog dialog, int i) {
+        this.index = i;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (index) {
+            case 0: {
+                dialog.H(false);
+                break;
+            }
+            default: {
+                dialog.H(false);
+                break;
+            }
+        }
+    }
+}

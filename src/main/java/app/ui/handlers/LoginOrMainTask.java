@@ -1,0 +1,81 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.solvetia.aiwenda.bean.TopicItemBean;
+import com.solvetia.aiwenda.ui.BaseActivity;
+import com.solvetia.aiwenda.ui.LoginActivity;
+import com.solvetia.aiwenda.ui.MainActivity;
+
+import java.util.Objects;
+import java.util.Random;
+
+import util.PrefsUtil;
+
+// kind 0: stores a fixed local login and opens MainActivity;
+// otherwise: shows a random topic on MainActivity.
+public final class LoginOrMainTask implements Runnable {
+    public final BaseActivity activity;
+    public final int kind;
+
+    public LoginOrMainTask(BaseActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 0) {
+            // Kind 0 requires a LoginActivity; any other kind requires a MainActivity.
+            LoginActivity a = (LoginActivity) activity;
+            String type = LoginActivity.TYPE_OWNER;
+            Objects.requireNonNull(a);
+
+            String token = "YOUR_TOKEN";
+            PrefsUtil.putString("token", token);
+
+            // Gives a user id from 11111 to 21110 inclusive, because nextInt(10000) returns 0 to
+            // 9999.
+            int base = 11111 + (new Random().nextInt(10000));
+            PrefsUtil.putString("user_id", base + "");
+
+            token = "YOUR_WX_OPENID";
+            PrefsUtil.putString("user_wx_openid", token);
+
+            String nickname = "小学生";
+            PrefsUtil.putString("nick_name", nickname);
+
+            // The head image URL and the channel id are both stored as an empty string.
+            token = "";
+            PrefsUtil.putString("head_img_url", token);
+            PrefsUtil.putString("channel_id", token);
+
+            long now = System.currentTimeMillis();
+            // The login time goes to the "hua_run" preferences file with private mode (0). apply()
+            // writes it asynchronously.
+            SharedPreferences.Editor editor = androidx.appcompat.widget.g_2.a.getSharedPreferences("hua_run", 0).edit();
+            editor.putLong("user_login_time", now);
+            editor.apply();
+
+            PrefsUtil.putString("user_gold_money", "0");
+
+            a.hideLoading();
+            // Preferences are written before MainActivity starts, so it can read them at launch.
+            a.startActivity(new Intent(a, MainActivity.class));
+            a.finish();
+        } else {
+            // Pick a random topic and show it with its first two options
+            MainActivity a = (MainActivity) activity;
+            int flag = MainActivity.UNUSED_FLAG;
+            a.hideLoading();
+            // An empty topicPool makes nextInt(0) throw IllegalArgumentException.
+            TopicItemBean topic = a.topicPool.get(new Random().nextInt(a.topicPool.size()));
+            a.currentTopic = topic;
+            a.tvQuestion.setText(topic.question);
+            // Each topic needs at least two options; fewer throws IndexOutOfBoundsException.
+            a.btnOk.setText(a.currentTopic.options.get(0));
+            a.btnCancel.setText(a.currentTopic.options.get(1));
+        }
+    }
+}

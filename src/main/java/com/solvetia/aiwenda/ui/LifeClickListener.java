@@ -1,0 +1,21 @@
+package com.solvetia.aiwenda.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a debounced click on the life view to SettingActivity.onViewClicked.
+ */
+public final class LifeClickListener extends DebouncingOnClickListener {
+  public final SettingActivity activity;
+
+  public LifeClickListener(SettingActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,21 @@
+package com.solvetia.aiwenda.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to PersonalActivity.onViewClicked for id dispatch.
+ */
+public final class PersonalActivity_ViewBinding$WrongItemClickListener extends DebouncingOnClickListener {
+    public final PersonalActivity activity;
+
+    public PersonalActivity_ViewBinding$WrongItemClickListener(PersonalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,17 @@
+package com.solvetia.aiwenda.wxapi;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * Passes every message on to the base Handler.
+ */
+public final class LoginHandler extends Handler {
+    @Override
+    public final void handleMessage(Message msg) {
+        final int type = msg.what;
+        super.handleMessage(msg);
+
+    }
+
+}
