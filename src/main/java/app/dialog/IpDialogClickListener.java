@@ -3,7 +3,7 @@ package app.dialog;
 import android.text.TextUtils;
 import android.view.View;
 
-import storage.PreferenceStore;
+import util.PrefsUtils;
 
 /**
  * Index 0 only closes; any other index saves a non-empty address and then closes.
@@ -29,7 +29,7 @@ public final class IpDialogClickListener implements View.OnClickListener {
                 String ip = dialog.ipEditText.getText().toString().trim();
                 // Blank input after trimming keeps the stored address as it is.
                 if (!TextUtils.isEmpty(ip)) {
-                    PreferenceStore.putString("global_ip", ip);
+                    PrefsUtils.put("global_ip", ip);
                     // The stored value is only picked up after the app restarts, which this
                     // message asks the user to do.
                     androidx.appcompat.widget.g_2.y("请退出程序，重新进入");

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.solvetia.aiwenda.R;
 
-import storage.PreferenceStore;
+import util.PrefsUtils;
 
 /**
  * Edits the address kept under "global_ip"; the dialog can't be dismissed by back or an outside
@@ -37,7 +37,7 @@ public final class IpInputDialog extends BaseDialogFragment {
         cancelButton = view.findViewById(R.id.confirm_dialog_cancel);
 
         // Initial display.
-        ipEditText.setText(PreferenceStore.getString("global_ip"));
+        ipEditText.setText(PrefsUtils.get("global_ip"));
         titleView.setVisibility(View.VISIBLE);
 
         // Bind event listener.

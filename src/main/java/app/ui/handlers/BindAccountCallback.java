@@ -20,7 +20,7 @@ public final class BindAccountCallback extends BaseCallback<BaseDataBean<Object>
         // The loading indicator is hidden first, so it never stays up after a success or a
         // failure.
         activity.hideLoading();
-        String tag = activity.tag;
+        String tag = activity.className;
         dataBean.toString();
         activity.toast("账户绑定成功");
         // The bind screen closes only on success; on failure the user stays on it.

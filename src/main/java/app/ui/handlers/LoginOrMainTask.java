@@ -11,7 +11,7 @@ import com.solvetia.aiwenda.ui.MainActivity;
 import java.util.Objects;
 import java.util.Random;
 
-import util.PrefsUtil;
+import util.PrefsUtils;
 
 // kind 0: stores a fixed local login and opens MainActivity;
 // otherwise: shows a random topic on MainActivity.
@@ -33,23 +33,23 @@ public final class LoginOrMainTask implements Runnable {
             Objects.requireNonNull(a);
 
             String token = "YOUR_TOKEN";
-            PrefsUtil.putString("token", token);
+            PrefsUtils.put("token", token);
 
             // Gives a user id from 11111 to 21110 inclusive, because nextInt(10000) returns 0 to
             // 9999.
             int base = 11111 + (new Random().nextInt(10000));
-            PrefsUtil.putString("user_id", base + "");
+            PrefsUtils.put("user_id", base + "");
 
             token = "YOUR_WX_OPENID";
-            PrefsUtil.putString("user_wx_openid", token);
+            PrefsUtils.put("user_wx_openid", token);
 
             String nickname = "小学生";
-            PrefsUtil.putString("nick_name", nickname);
+            PrefsUtils.put("nick_name", nickname);
 
             // The head image URL and the channel id are both stored as an empty string.
             token = "";
-            PrefsUtil.putString("head_img_url", token);
-            PrefsUtil.putString("channel_id", token);
+            PrefsUtils.put("head_img_url", token);
+            PrefsUtils.put("channel_id", token);
 
             long now = System.currentTimeMillis();
             // The login time goes to the "hua_run" preferences file with private mode (0). apply()
@@ -58,7 +58,7 @@ public final class LoginOrMainTask implements Runnable {
             editor.putLong("user_login_time", now);
             editor.apply();
 
-            PrefsUtil.putString("user_gold_money", "0");
+            PrefsUtils.put("user_gold_money", "0");
 
             a.hideLoading();
             // Preferences are written before MainActivity starts, so it can read them at launch.

@@ -17,7 +17,7 @@ public final class WithdrawCallback extends BaseCallback<BaseDataBean<String>> {
     @Override
     public void onSuccess(BaseDataBean<String> dataBean) {
         activity.hideLoading();
-        String tag = activity.tag;
+        String tag = activity.className;
         dataBean.toString();
         // Success is only the exact string "true"; null or any other value counts as failure.
         if (TextUtils.equals(dataBean.data, "true")) {

@@ -18,7 +18,7 @@ public final class WithdrawQqGroupCallback extends BaseCallback<BaseDataBean<Lis
 
     @Override
     public void onSuccess(BaseDataBean<List<QqGroupBean>> dataBean) {
-        String tag = activity.tag;
+        String tag = activity.className;
         dataBean.toString();
         // A null or empty list keeps the previous list and adapter.
         if (dataBean.data != null && dataBean.data.size() != 0) {

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import com.solvetia.aiwenda.bean.WithDrawBean;
 import com.solvetia.aiwenda.ui.WithdrawActivity;
-import api.ApiManager;
+import api.ApiClient;
 import callback.DialogCallback;
 
 /**
@@ -29,6 +29,6 @@ public final class WithdrawRequestTask extends DialogCallback {
         // The server identifies the option only by its config id.
         params.put("cashOutConfigId", b.id);
         // The result arrives in WithdrawCallback, which hides the loading indicator shown above.
-        ApiManager.Holder.INSTANCE.service.applyWithdraw(params).subscribe(new WithdrawCallback(a));
+        ApiClient.Holder.INSTANCE.service.applyWithdraw(params).subscribe(new WithdrawCallback(a));
     }
 }

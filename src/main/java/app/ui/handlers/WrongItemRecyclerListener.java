@@ -4,7 +4,7 @@ import com.solvetia.aiwenda.ui.WrongItemActivity;
 import com.solvetia.aiwenda.view.SmartRecyclerView;
 
 // Listener for WrongItemActivity's SmartRecyclerView
-public final class WrongItemRecyclerListener implements SmartRecyclerView.Listener {
+public final class WrongItemRecyclerListener implements SmartRecyclerView.OnRefreshListener {
     /**
      * No listener callbacks are overridden, so every event keeps the interface's default
      * behaviour.

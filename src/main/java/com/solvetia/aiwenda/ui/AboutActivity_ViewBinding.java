@@ -20,11 +20,11 @@ public class AboutActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_wrong_item = viewbind.ButterKnifeUtils.castView(viewbind.ButterKnifeUtils.findRequiredView(source, R.id.tv_wrong_item, "field 'tv_wrong_item'"), R.id.tv_wrong_item, "field 'tv_wrong_item'", TextView.class);
-    view = viewbind.ButterKnifeUtils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+    target.tv_wrong_item = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tv_wrong_item, "field 'tv_wrong_item'"), R.id.tv_wrong_item, "field 'tv_wrong_item'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new BackClickListener(target));
-    view = viewbind.ButterKnifeUtils.findRequiredView(source, R.id.web_content, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.web_content, "method 'onViewClicked'");
     webContentView = view;
     view.setOnClickListener(new WebContentClickListener(target));
   }

@@ -14,8 +14,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import binder.EmptyUnbinder;
-
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -56,7 +54,7 @@ public class BaseActivity extends FragmentActivity {
         Constructor constructor = ButterKnife.a(getClass());
         Unbinder binding;
         if (constructor == null) {
-            binding = EmptyUnbinder.EMPTY;
+            binding = Unbinder.EMPTY;
         } else {
             try {
                 binding = (Unbinder) constructor.newInstance(this, decorView);

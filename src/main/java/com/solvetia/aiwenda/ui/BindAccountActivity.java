@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 import app.ui.handlers.BindAccountCallback;
 
-import prefs.PrefsUtils;
+import util.PrefsUtils;
 
 /**
  * Shows the saved payout name and account read-only; the edit toggle unlocks them.
@@ -40,8 +40,8 @@ public class BindAccountActivity extends BaseActivity {
         setContentView(R.layout.activity_bind_account);
         super.onCreate(savedInstanceState);
         // Fields start filled from saved prefs and disabled, with commit hidden.
-        etName.setText(PrefsUtils.getString("user_info_real_name"));
-        etPhone.setText(PrefsUtils.getString("user_info_real_mobile"));
+        etName.setText(PrefsUtils.get("user_info_real_name"));
+        etPhone.setText(PrefsUtils.get("user_info_real_mobile"));
         btnCommit.setVisibility(View.GONE);
         etPhone.setEnabled(false);
         etName.setEnabled(false);
@@ -60,7 +60,7 @@ public class BindAccountActivity extends BaseActivity {
                     // The phone field supplies the account value; both values are sent trimmed.
                     hashMap.put("aliPayAccount", etPhone.getText().toString().trim());
                     hashMap.put("aliPayRealName", etName.getText().toString().trim());
-                    ApiClient.Holder.INSTANCE.api.bindAccount(hashMap).subscribe(new BindAccountCallback(BindAccountActivity.this));
+                    ApiClient.Holder.INSTANCE.service.bindAccount(hashMap).subscribe(new BindAccountCallback(BindAccountActivity.this));
                 }
                 break;
             case R.id.tv_edit_info:
@@ -74,8 +74,8 @@ public class BindAccountActivity extends BaseActivity {
                     etName.setEnabled(true);
                     tvEditInfo.setText("取消");
                 } else {
-                    etName.setText(PrefsUtils.getString("user_info_real_name"));
-                    etPhone.setText(PrefsUtils.getString("user_info_real_mobile"));
+                    etName.setText(PrefsUtils.get("user_info_real_name"));
+                    etPhone.setText(PrefsUtils.get("user_info_real_mobile"));
                     btnCommit.setVisibility(View.GONE);
                     etPhone.setEnabled(false);
                     etName.setEnabled(false);

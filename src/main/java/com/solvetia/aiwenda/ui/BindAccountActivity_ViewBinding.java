@@ -23,18 +23,18 @@ public class BindAccountActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etPhone = viewbind.ButterKnifeUtils.castView(viewbind.ButterKnifeUtils.findRequiredView(source, R.id.et_phone, "field 'etPhone'"), R.id.et_phone, "field 'etPhone'", EditText.class);
-    target.etName = viewbind.ButterKnifeUtils.castView(viewbind.ButterKnifeUtils.findRequiredView(source, R.id.et_name, "field 'etName'"), R.id.et_name, "field 'etName'", EditText.class);
+    target.etPhone = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.et_phone, "field 'etPhone'"), R.id.et_phone, "field 'etPhone'", EditText.class);
+    target.etName = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.et_name, "field 'etName'"), R.id.et_name, "field 'etName'", EditText.class);
     // btn_commit is both a field and a click target, so one lookup serves both.
-    view = viewbind.ButterKnifeUtils.findRequiredView(source, R.id.btn_commit, "field 'btnCommit' and method 'onClick'");
-    target.btnCommit = viewbind.ButterKnifeUtils.castView(view, R.id.btn_commit, "field 'btnCommit'", Button.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_commit, "field 'btnCommit' and method 'onClick'");
+    target.btnCommit = butterknife.internal.Utils.castView(view, R.id.btn_commit, "field 'btnCommit'", Button.class);
     commitView = view;
     view.setOnClickListener(new CommitClickListener(target));
-    view = viewbind.ButterKnifeUtils.findRequiredView(source, R.id.tv_edit_info, "field 'tvEditInfo' and method 'onClick'");
-    target.tvEditInfo = viewbind.ButterKnifeUtils.castView(view, R.id.tv_edit_info, "field 'tvEditInfo'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_edit_info, "field 'tvEditInfo' and method 'onClick'");
+    target.tvEditInfo = butterknife.internal.Utils.castView(view, R.id.tv_edit_info, "field 'tvEditInfo'", TextView.class);
     editInfoView = view;
     view.setOnClickListener(new EditToggleClickListener(target));
-    view = viewbind.ButterKnifeUtils.findRequiredView(source, R.id.back, "method 'onClick'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.back, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new BindAccountBackClickListener(target));
   }
@@ -63,7 +63,7 @@ public class BindAccountActivity_ViewBinding implements Unbinder {
   /**
    * Routes back taps to onClick, which finishes the activity on the back id.
    */
-  public static final class BindAccountBackClickListener extends viewbind.ButterKnifeClickListener {
+  public static final class BindAccountBackClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final BindAccountActivity activity;
 
     public BindAccountBackClickListener(BindAccountActivity activity) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards to onClick; the view id selects the commit branch.
  */
-public final class CommitClickListener extends viewbind.ButterKnifeClickListener {
+public final class CommitClickListener extends butterknife.internal.DebouncingOnClickListener {
   public final BindAccountActivity activity;
 
   public CommitClickListener(BindAccountActivity activity) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards to onClick, where the tv_edit_info branch toggles edit mode.
  */
-public final class EditToggleClickListener extends viewbind.ButterKnifeClickListener {
+public final class EditToggleClickListener extends butterknife.internal.DebouncingOnClickListener {
   public final BindAccountActivity activity;
 
   public EditToggleClickListener(BindAccountActivity activity) {

@@ -27,7 +27,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import common.ChannelInfo;
-import common.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.ui.handlers.ClickDispatcher;
 import app.ui.handlers.LoginOrMainTask;

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.solvetia.aiwenda.R;
 
-import binding.ButterKnifeClickListener;
-import binding.ButterKnifeUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds LoginActivity's views and routes the four click targets to onViewClicked. unbind reverses
@@ -27,47 +27,47 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
     public LoginActivity_ViewBinding(LoginActivity source, View root) {
         this.target = source;
-        source.etPhone = ButterKnifeUtils.findRequiredViewAsType(
-                ButterKnifeUtils.findRequiredView(root, R.id.etPhone,
+        source.etPhone = Utils.castView(
+                Utils.findRequiredView(root, R.id.etPhone,
                         "field 'etPhone'"), R.id.etPhone, "field 'etPhone'",
                 EditText.class);
-        source.etPwd = ButterKnifeUtils.findRequiredViewAsType(
-                ButterKnifeUtils.findRequiredView(root, R.id.etPwd,
+        source.etPwd = Utils.castView(
+                Utils.findRequiredView(root, R.id.etPwd,
                         "field 'etPwd'"), R.id.etPwd, "field 'etPwd'",
                 EditText.class);
         // The view is looked up once and serves both as the typed field and as the click source.
         // The untyped reference is kept so unbind can detach its listener.
-        View view = ButterKnifeUtils.findRequiredView(root,
+        View view = Utils.findRequiredView(root,
                 R.id.btnCommit, "field 'btnCommit' and method 'onViewClicked'");
-        source.btnCommit = ButterKnifeUtils.findRequiredViewAsType(view,
+        source.btnCommit = Utils.castView(view,
                 R.id.btnCommit, "field 'btnCommit'", Button.class);
         btnCommitView = view;
         // The anonymous listener captures source, so the activity stays reachable from the view
         // until the listener is cleared in unbind.
-        view.setOnClickListener(new ButterKnifeClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view) {
                 source.onViewClicked(view);
             }
         });
-        source.checkboxStatus = ButterKnifeUtils.findRequiredViewAsType(
-                ButterKnifeUtils.findRequiredView(root, R.id.checkboxStatus,
+        source.checkboxStatus = Utils.castView(
+                Utils.findRequiredView(root, R.id.checkboxStatus,
                         "field 'checkboxStatus'"), R.id.checkboxStatus,
                 "field 'checkboxStatus'", CheckBox.class);
-        View view1 = ButterKnifeUtils.findRequiredView(root,
+        View view1 = Utils.findRequiredView(root,
                 R.id.tvWechatLogin, "field 'tvWechatLogin' and method 'onViewClicked'");
-        source.tvWechatLogin = ButterKnifeUtils.findRequiredViewAsType(view1,
+        source.tvWechatLogin = Utils.castView(view1,
                 R.id.tvWechatLogin, "field 'tvWechatLogin'", TextView.class);
         tvWechatLoginView = view1;
-        view1.setOnClickListener(new ButterKnifeClickListener() {
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view1) {
                 source.onViewClicked(view1);
             }
         });
-        source.mExpressContainer = ButterKnifeUtils
-                .findRequiredViewAsType(
-                        ButterKnifeUtils
+        source.mExpressContainer = Utils
+                .castView(
+                        Utils
                                 .findRequiredView(root,
                                         R.id.mExpressContainer,
                                         "field 'mExpressContainer'"),
@@ -75,19 +75,19 @@ public class LoginActivity_ViewBinding implements Unbinder {
                         FrameLayout.class);
         // tvPolicy and tvAgreement have click handlers but no activity fields. The references kept
         // here are the only way unbind can reach them.
-        View view2 = ButterKnifeUtils.findRequiredView(root,
+        View view2 = Utils.findRequiredView(root,
                 R.id.tvPolicy, "method 'onViewClicked'");
         policyView = view2;
-        view2.setOnClickListener(new ButterKnifeClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view2) {
                 source.onViewClicked(view2);
             }
         });
-        View view3 = ButterKnifeUtils.findRequiredView(root,
+        View view3 = Utils.findRequiredView(root,
                 R.id.tvAgreement, "method 'onViewClicked'");
         agreementView = view3;
-        view3.setOnClickListener(new ButterKnifeClickListener() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view3) {
                 source.onViewClicked(view3);

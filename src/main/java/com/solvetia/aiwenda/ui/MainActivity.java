@@ -36,7 +36,7 @@ import com.solvetia.aiwenda.bean.TopicItemBean;
 import com.solvetia.aiwenda.view.CircularProgressBar;
 import com.google.gson.reflect.TypeToken;
 
-import common.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.dialog.ResultDialog;
 import app.ui.handlers.LoginOrMainTask;
@@ -46,7 +46,7 @@ import app.ui.handlers.MainQqGroupCallback;
 import event.AnswerEvent;
 import anim.CoinAnimationEndListener;
 import anim.CoinAnimationUtils;
-import net.ApiClient;
+import api.ApiClient;
 import util.JsonUtils;
 import util.PrefsUtils;
 
@@ -86,7 +86,7 @@ public class MainActivity extends BaseActivity {
     public Button btnCancel;
     @BindView(R.id.tvQuestion)
     public TextView tvQuestion;
-    @BindView(R.id.tvQqGroup)
+    @BindView(R.id.tvCopy)
     public TextView tvQqGroup;
 
     public long lastBackPressTime;

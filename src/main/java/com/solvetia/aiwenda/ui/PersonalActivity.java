@@ -40,12 +40,12 @@ public class PersonalActivity extends BaseActivity {
         // use them.
         setContentView(2131296286);
         super.onCreate(savedInstanceState);
-        tvName.setText(util.PrefUtils.getString("nick_name"));
-        tvPhone.setText(util.PrefUtils.getString("user_id"));
+        tvName.setText(util.PrefsUtils.get("nick_name"));
+        tvPhone.setText(util.PrefsUtils.get("user_id"));
         // The login time is read as epoch milliseconds; with no stored value it shows 0, the epoch
         // start in local time.
         tvCardId.setText(dateFormat.format(Long.valueOf(androidx.appcompat.widget.g_2.a.getSharedPreferences("hua_run", 0).getLong("user_login_time", 0L))));
-        Glide.with(this).load(util.PrefUtils.getString("head_img_url")).into(ivAvatar);
+        Glide.with(this).load(util.PrefsUtils.get("head_img_url")).into(ivAvatar);
     }
 
     @OnClick({2131165451, 2131165309, 2131165253, 2131165398, 2131165448})
@@ -69,7 +69,7 @@ public class PersonalActivity extends BaseActivity {
             case 2131165253:
                 Intent intent1 = new Intent(this, LoginActivity.class);
                 startActivity(intent1);
-                bus.EventHub.getDefault().post(new event.AccountEvent(1));
+                events.EventRouter.instance().post(new event.AccountEvent(1));
                 finish();
                 break;
             case 2131165448:

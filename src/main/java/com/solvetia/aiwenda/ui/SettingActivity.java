@@ -55,13 +55,13 @@ public class SettingActivity extends BaseActivity {
         setContentView(2131296289);
         super.onCreate(savedInstanceState);
         mRecyclerView.setLayoutManager(new GridLayoutManager(this));
-        mRecyclerView.f(new recycler.RecyclerAddon());
+        mRecyclerView.f(new decoration.ListItemDecoration());
         // Settings are per user, so the key depends on the current user id.
-        String s = util.PrefUtils.getString(util.PrefUtils.getString("user_id") + "setting");
+        String s = util.PrefsUtils.get(util.PrefsUtils.get("user_id") + "setting");
 
         // With no saved value every subject starts unselected and every count stays 0.
         if (!TextUtils.isEmpty(s)) {
-            List<String> spubjects = (List<String>) util.GsonUtils.fromJson(s, new PendingStringListTypeToken().getType());
+            List<String> spubjects = (List<String>) util.JsonUtils.fromJson(s, new PendingStringListTypeToken().getType());
             // A name repeated in the saved list adds 1 twice, making the count even while the view
             // stays selected, so the next click keeps it selected.
             for (String title : spubjects) {
@@ -120,7 +120,7 @@ public class SettingActivity extends BaseActivity {
             subjects.add("life");
         }
         // An empty selection yields "[]", not an empty string.
-        return util.GsonUtils.gson.toJson(subjects);
+        return util.JsonUtils.gson.toJson(subjects);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class SettingActivity extends BaseActivity {
      * 确认后退出
      */
     public final void confirmAndFinish() {
-        String online = util.PrefUtils.getString(util.PrefUtils.getString("user_id") + "setting");
+        String online = util.PrefsUtils.get(util.PrefsUtils.get("user_id") + "setting");
         String current = collectSelectedSubjects();
         // This is a plain string comparison: a saved list in another order or with duplicates
         // counts as changed even when the same subjects are selected. With nothing saved and
@@ -145,7 +145,7 @@ public class SettingActivity extends BaseActivity {
         if (TextUtils.equals(current, online)) {
             finish();
         } else {
-            new ConfirmDialog(new callback.ConfirmCallback() {
+            new ConfirmDialog(new callback.DialogCallback() {
                 @Override
                 public void onConfirm() {
                     finish();
@@ -165,10 +165,10 @@ public class SettingActivity extends BaseActivity {
             // reload.
             case 2131165440:
                 String current = collectSelectedSubjects();
-                String key = util.PrefUtils.getString("user_id") + "setting";
-                util.PrefUtils.putString(key, current);
+                String key = util.PrefsUtils.get("user_id") + "setting";
+                util.PrefsUtils.put(key, current);
                 androidx.appcompat.widget.g_2.y("保存成功");
-                bus.EventHub.getDefault().post(new setting.SettingSavedEvent());
+                events.EventRouter.instance().post(new setting.SettingSavedEvent());
                 break;
             // Selecting all sets every count to 1, keeping parity odd, so the next click on any
             // subject deselects it.

@@ -61,7 +61,7 @@ public class SplashActivity extends BaseActivity {
                     editor.commit();
                     checkPermissionsThenStart();
                 }
-            }).I(getSupportFragmentManager(), "协议");
+            }).show(getSupportFragmentManager(), "协议");
         }
     }
 
@@ -71,7 +71,7 @@ public class SplashActivity extends BaseActivity {
         // One denied permission is enough to stop the whole loop, and the app then exits through
         // the delayed navigator with mode 0.
         for (int i = 0; i < permissions.length; i++) {
-            Log.d(TAG, "permission ： " + permissions[i] + " = " + grantResults[i]);
+            Log.d(className, "permission ： " + permissions[i] + " = " + grantResults[i]);
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 toast("您拒绝了权限，程序即将退出");
                 findViewById(2131165311).postDelayed(new SplashNavigator(this, 0), 1000);
@@ -83,7 +83,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     @Override
-    public final void setTransparentStatusBar() {
+    public final void setupStatusBar() {
         Window window = getWindow();
         View decorView = window.getDecorView();
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);

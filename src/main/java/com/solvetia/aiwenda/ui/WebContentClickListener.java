@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards to onViewClicked, where the web_content id opens WebContentActivity.
  */
-public final class WebContentClickListener extends viewbind.ButterKnifeClickListener {
+public final class WebContentClickListener extends butterknife.internal.DebouncingOnClickListener {
   public final AboutActivity activity;
 
   public WebContentClickListener(AboutActivity activity) {

@@ -32,8 +32,8 @@ import api.ApiClient;
 import decoration.ListItemDecoration;
 import app.ui.handlers.WithdrawQqGroupCallback;
 import app.ui.handlers.WithdrawRequestTask;
-import net.ResponseObserver;
-import util.SpUtils;
+import network.BaseCallback;
+import util.PrefsUtils;
 
 /**
  * Loads withdraw options, the user's balance and group listings, then checks a chosen option
@@ -60,7 +60,7 @@ public class WithdrawActivity extends BaseActivity {
      */
     public final void loadUserInfo() {
         HashMap<String, Object> map = new HashMap<>();
-        ApiClient.Holder.INSTANCE.apiService.getUserInfo(map).subscribe(new ResponseObserver<BaseDataBean<UserInfoBean>>() {
+        ApiClient.Holder.INSTANCE.service.getUserInfo(map).subscribe(new BaseCallback<BaseDataBean<UserInfoBean>>() {
             @Override
             public void onSuccess(BaseDataBean<UserInfoBean> t) {
                 hideLoading();
@@ -70,9 +70,9 @@ public class WithdrawActivity extends BaseActivity {
                 mAllAmount.setText(t.data.goldMoney);
                 // The cached account name and number gate withdrawals in onClick. If either is
                 // empty the request is blocked.
-                SpUtils.putString("user_gold_money", t.data.goldMoney);
-                SpUtils.putString("user_info_real_name", t.data.aliPayRealName);
-                SpUtils.putString("user_info_real_mobile", t.data.aliPayAccount);
+                PrefsUtils.put("user_gold_money", t.data.goldMoney);
+                PrefsUtils.put("user_info_real_name", t.data.aliPayRealName);
+                PrefsUtils.put("user_info_real_mobile", t.data.aliPayAccount);
             }
 
             @Override
@@ -90,7 +90,7 @@ public class WithdrawActivity extends BaseActivity {
     public final void loadWithdrawRecords() {
         showLoading();
         HashMap<String, Object> map = new HashMap<>();
-        ApiClient.Holder.INSTANCE.apiService.getWithdrawList(map).subscribe(new ResponseObserver<BaseDataBean<List<WithDrawBean>>>() {
+        ApiClient.Holder.INSTANCE.service.getWithdrawOptions(map).subscribe(new BaseCallback<BaseDataBean<List<WithDrawBean>>>() {
             @Override
             public void onSuccess(BaseDataBean<List<WithDrawBean>> t) {
                 hideLoading();
@@ -143,15 +143,15 @@ public class WithdrawActivity extends BaseActivity {
                 } else if (g_2.z(mAllAmount.getText().toString()) < g_2.z(bean.goldMoney)) {
                     toast("金币余额不足");
                     return;
-                } else if (TextUtils.isEmpty(SpUtils.getString("user_info_real_name")) ||
-                        TextUtils.isEmpty(SpUtils.getString("user_info_real_mobile"))) {
+                } else if (TextUtils.isEmpty(PrefsUtils.get("user_info_real_name")) ||
+                        TextUtils.isEmpty(PrefsUtils.get("user_info_real_mobile"))) {
                     toast("您还设置提现账户，请先设置提现账户");
                     return;
                 } else {
                     // The actual request runs in WithdrawRequestTask only after the user confirms
                     // in this dialog.
-                    new ConfirmDialog(bean.description, "您正在提现余额到『" + SpUtils.getString("user_info_real_name") + "』账户，请核对信息,是否提现？",
-                            "申请提现", new WithdrawRequestTask(this, bean)).I(
+                    new ConfirmDialog(bean.description, "您正在提现余额到『" + PrefsUtils.get("user_info_real_name") + "』账户，请核对信息,是否提现？",
+                            "申请提现", new WithdrawRequestTask(this, bean)).show(
                             getSupportFragmentManager(), "申请提现");
                 }
                 break;
@@ -177,13 +177,13 @@ public class WithdrawActivity extends BaseActivity {
         loadWithdrawRecords();
         loadUserInfo();
         HashMap<String, String> map = new HashMap<>();
-        ApiClient.Holder.INSTANCE.apiService.getQqGroups(map).subscribe(new WithdrawQqGroupCallback(this));
+        ApiClient.Holder.INSTANCE.service.getQqGroupList(map).subscribe(new WithdrawQqGroupCallback(this));
     }
 
     /**
      * Holds the title and icon views of one withdraw option cell.
      */
-    public final class WithdrawViewHolder extends RecyclerView.ViewHolder {
+    public static final class WithdrawViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
         public ImageView iconView;
 
@@ -197,7 +197,7 @@ public class WithdrawActivity extends BaseActivity {
     /**
      * Holds the name and number views of one group row.
      */
-    public final class QqGroupViewHolder extends RecyclerView.ViewHolder {
+    public static final class QqGroupViewHolder extends RecyclerView.ViewHolder {
         public TextView nameView;
         public TextView numberView;
 

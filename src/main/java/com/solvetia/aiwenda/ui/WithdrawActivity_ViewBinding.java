@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
- * Binds the views and click handlers of a WithdrawActivity to a root view, and undoes that in a().
+ * Binds the views and click handlers of a WithdrawActivity to a root view, and undoes that in unbind().
  */
 public class WithdrawActivity_ViewBinding implements Unbinder {
   public WithdrawActivity target;
@@ -31,31 +31,31 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
     View view;
     // Resource ids are compile-time integers, so they must match the inflated layout or lookup
     // fails.
-    target.mRecyclerView = ViewFinder.castView(ViewFinder.findView(source, 2131165342, "field 'mRecyclerView'"), 2131165342, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRecyclerQQ = ViewFinder.castView(ViewFinder.findView(source, 2131165343, "field 'mRecyclerQQ'"), 2131165343, "field 'mRecyclerQQ'", RecyclerView.class);
-    target.mAllAmount = ViewFinder.castView(ViewFinder.findView(source, 2131165401, "field 'mAllAmount'"), 2131165401, "field 'mAllAmount'", TextView.class);
+    target.mRecyclerView = Utils.castView(Utils.findRequiredView(source, 2131165342, "field 'mRecyclerView'"), 2131165342, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerQQ = Utils.castView(Utils.findRequiredView(source, 2131165343, "field 'mRecyclerQQ'"), 2131165343, "field 'mRecyclerQQ'", RecyclerView.class);
+    target.mAllAmount = Utils.castView(Utils.findRequiredView(source, 2131165401, "field 'mAllAmount'"), 2131165401, "field 'mAllAmount'", TextView.class);
     // One view serves as both the btnBindAli field and a click target, so it is looked up once and
     // reused.
-    view = ViewFinder.findView(source, 2131165251, "field 'btnBindAli' and method 'onClick'");
-    target.btnBindAli = ViewFinder.castView(view, 2131165251, "field 'btnBindAli'", Button.class);
-    // Kept so a() can detach the listener after the target's field is cleared.
+    view = Utils.findRequiredView(source, 2131165251, "field 'btnBindAli' and method 'onClick'");
+    target.btnBindAli = Utils.castView(view, 2131165251, "field 'btnBindAli'", Button.class);
+    // Kept so unbind() can detach the listener after the target's field is cleared.
     bindAliView = view;
     view.setOnClickListener(new WithdrawActivity_ViewBinding.BindAliClick(target));
     // These three views are only click targets with no field on the activity, so the binding keeps
     // the sole reference.
-    view = ViewFinder.findView(source, 2131165309, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131165309, "method 'onClick'");
     firstClickView = view;
     view.setOnClickListener(new WithdrawActivity_ViewBinding.FirstClick(target));
-    view = ViewFinder.findView(source, 2131165255, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131165255, "method 'onClick'");
     secondClickView = view;
     view.setOnClickListener(new WithdrawActivity_ViewBinding.SecondClick(target));
-    view = ViewFinder.findView(source, 2131165436, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131165436, "method 'onClick'");
     thirdClickView = view;
     view.setOnClickListener(new WithdrawActivity_ViewBinding.ThirdClick(target));
   }
 
   @Override
-  public final void a() {
+  public final void unbind() {
     WithdrawActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // Nulled before the fields, so a second call fails on the guard rather than on a null view.
@@ -82,7 +82,7 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
    * All four click classes forward to the same activity.onClick, which tells them apart by view
    * id.
    */
-  public static final class BindAliClick extends ViewClickListener {
+  public static final class BindAliClick extends DebouncingOnClickListener {
     public final WithdrawActivity activity;
 
     public BindAliClick(WithdrawActivity activity) {
@@ -90,12 +90,12 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void onViewClick(View view) {
+    public final void doClick(View view) {
       activity.onClick(view);
     }
   }
 
-  public static final class FirstClick extends ViewClickListener {
+  public static final class FirstClick extends DebouncingOnClickListener {
     public final WithdrawActivity activity;
 
     public FirstClick(WithdrawActivity activity) {
@@ -103,12 +103,12 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void onViewClick(View view) {
+    public final void doClick(View view) {
       activity.onClick(view);
     }
   }
 
-  public static final class SecondClick extends ViewClickListener {
+  public static final class SecondClick extends DebouncingOnClickListener {
     public final WithdrawActivity activity;
 
     public SecondClick(WithdrawActivity activity) {
@@ -116,12 +116,12 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void onViewClick(View view) {
+    public final void doClick(View view) {
       activity.onClick(view);
     }
   }
 
-  public static final class ThirdClick extends ViewClickListener {
+  public static final class ThirdClick extends DebouncingOnClickListener {
     public final WithdrawActivity activity;
 
     public ThirdClick(WithdrawActivity activity) {
@@ -129,7 +129,7 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void onViewClick(View view) {
+    public final void doClick(View view) {
       activity.onClick(view);
     }
   }

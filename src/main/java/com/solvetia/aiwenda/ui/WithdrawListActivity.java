@@ -17,14 +17,14 @@ import java.util.HashMap;
 import java.util.List;
 
 import api.ApiClient;
-import decoration.ListDecoration;
+import decoration.ListItemDecoration;
 import app.ui.handlers.WithdrawListCallback;
 
 /**
  * Lists withdrawal records fetched from the server.
  */
 public class WithdrawListActivity extends BaseActivity {
-  @BindView
+  @BindView(2131165342)
   public RecyclerView mRecyclerView;
 
   public List<WithdrawListBean> items = new ArrayList<>();
@@ -39,7 +39,7 @@ public class WithdrawListActivity extends BaseActivity {
     LinearLayoutManager layoutManager = new LinearLayoutManager();
     mRecyclerView.setLayoutManager(layoutManager);
     // Adds a list divider decoration to the recycler.
-    mRecyclerView.f(new ListDecoration());
+    mRecyclerView.f(new ListItemDecoration());
     adapter = new WithdrawListAdapter(this);
     mRecyclerView.setAdapter(adapter);
 
@@ -47,14 +47,14 @@ public class WithdrawListActivity extends BaseActivity {
     // empty parameter map.
     showLoading();
     HashMap<String, Object> map = new HashMap<>();
-    ApiClient.Holder.INSTANCE.service.getWithdrawList(map).s(new WithdrawListCallback(this));
+    ApiClient.Holder.INSTANCE.service.getWithdrawList(map).subscribe(new WithdrawListCallback(this));
   }
 
-  @OnClick
+  @OnClick(2131165309)
   public void onClick(View view) {
     switch (view.getId()) {
       // Only this id closes the screen; other clicks fall through with no effect.
-      case 2131165255:
+      case 2131165309:
         finish();
         break;
     }

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds mRecyclerView and a single click view for WithdrawListActivity.
@@ -20,16 +20,14 @@ public class WithdrawListActivity_ViewBinding implements Unbinder {
   public WithdrawListActivity_ViewBinding(final WithdrawListActivity target, View source) {
     this.target = target;
 
-    target.mRecyclerView = ViewFinder.castView(ViewFinder.findView(source, 2131165342, "field 'mRecyclerView'"), 2131165342, "field 'mRecyclerView'", RecyclerView.class);
-    // This id differs from the one onClick checks for finish(), so clicking it does nothing unless
-    // the ids resolve to the same view.
-    View view = ViewFinder.findView(source, 2131165309, "method 'onClick'");
+    target.mRecyclerView = Utils.castView(Utils.findRequiredView(source, 2131165342, "field 'mRecyclerView'"), 2131165342, "field 'mRecyclerView'", RecyclerView.class);
+    View view = Utils.findRequiredView(source, 2131165309, "method 'onClick'");
     clickView = view;
     view.setOnClickListener(new WithdrawListActivity_ViewBinding.ClickListener(target));
   }
 
   @Override
-  public final void a() {
+  public final void unbind() {
     WithdrawListActivity target = this.target;
     // A second call throws because target is already null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
@@ -42,7 +40,7 @@ public class WithdrawListActivity_ViewBinding implements Unbinder {
     clickView = null;
   }
 
-  public static final class ClickListener extends ViewClickListener {
+  public static final class ClickListener extends DebouncingOnClickListener {
     public final WithdrawListActivity activity;
 
     public ClickListener(WithdrawListActivity activity) {
@@ -50,7 +48,7 @@ public class WithdrawListActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void onViewClick(View view) {
+    public final void doClick(View view) {
       activity.onClick(view);
     }
   }

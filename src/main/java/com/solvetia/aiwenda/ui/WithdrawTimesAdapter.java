@@ -12,7 +12,7 @@ import com.solvetia.aiwenda.bean.WithDrawBean;
 import adapters.BeanClickListener;
 
 /**
- * Shows the withdrawal options from activity.withdrawList, each with its remaining count.
+ * Shows the withdrawal options from activity.withDrawList, each with its remaining count.
  */
 public final class WithdrawTimesAdapter extends RecyclerView.Adapter {
   public final WithdrawActivity activity;
@@ -34,7 +34,7 @@ public final class WithdrawTimesAdapter extends RecyclerView.Adapter {
   public final void c(RecyclerView.ViewHolder holder, final int position) {
     WithdrawActivity.QqGroupViewHolder qqGroupViewHolder = (WithdrawActivity.QqGroupViewHolder) holder;
     // Reads the activity's live list, so it must be the same list a() counts.
-    final WithDrawBean bean = activity.withdrawList.get(position);
+    final WithDrawBean bean = activity.withDrawList.get(position);
     qqGroupViewHolder.nameView.setText(bean.description);
     // Builds a label like "剩余3次" from bean.times.
     qqGroupViewHolder.numberView.setText(i_2.d("剩余").append(bean.times).append("次").toString());
@@ -45,6 +45,6 @@ public final class WithdrawTimesAdapter extends RecyclerView.Adapter {
 
   @Override
   public final int a() {
-    return activity.withdrawList.size();
+    return activity.withDrawList.size();
   }
 }

@@ -17,19 +17,19 @@ import java.util.List;
 
 import adapters.WrongItemRecyclerAdapter;
 import app.ui.handlers.WrongItemRecyclerListener;
-import utils.JsonUtils;
-import utils.PrefUtils;
+import util.JsonUtils;
+import util.PrefsUtils;
 
 /**
  * Shows the current user's wrong answers by matching stored ids against every topic's bundled
  * questions.
  */
 public class WrongItemActivity extends BaseActivity {
-  @BindView
+  @BindView(2131165456)
   public View view_empty;
-  @BindView
+  @BindView(2131165417)
   public TextView tv_empty;
-  @BindView
+  @BindView(2131165344)
   public SmartRecyclerView recyclerView;
 
   public ArrayList matchedItems = new ArrayList<>();
@@ -41,9 +41,9 @@ public class WrongItemActivity extends BaseActivity {
     setContentView(2131296293);
     super.onCreate(savedInstanceState);
     //以当前用户id为键读取错题id列表
-    String pref_userid = PrefUtils.getString("user_id");
+    String pref_userid = PrefsUtils.get("user_id");
     Type type = new WrongIdListToken().getType();
-    String json2 = PrefUtils.getString(pref_userid);
+    String json2 = PrefsUtils.get(pref_userid);
     // A missing or unparsable preference yields null, which is replaced with an empty list so
     // later loops run zero times.
     List<String> wrongIds = (List<String>) JsonUtils.fromJson(json2, type);
@@ -85,8 +85,8 @@ public class WrongItemActivity extends BaseActivity {
     WrongItemRecyclerAdapter adapter = new WrongItemRecyclerAdapter(this, matchedItems);
     recyclerView.setAdapter(adapter);
     // Refreshing is stopped right away since all data was loaded synchronously above.
-    recyclerView.recycler.b0();
-    recyclerView.swipeRefreshLayout.setRefreshing(false);
+    recyclerView.recyclerView.b0();
+    recyclerView.refreshLayout.setRefreshing(false);
     recyclerView.setRefreshListener(new WrongItemRecyclerListener(this));
     /* 载入空页面 */
     if (matchedItems.size() == 0) {

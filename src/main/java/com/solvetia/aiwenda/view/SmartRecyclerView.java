@@ -32,7 +32,7 @@ public class SmartRecyclerView extends FrameLayout implements SwipeRefreshLayout
         // This must come before setLoadMoreListener, which only registers its scroll listener when
         // a LinearLayoutManager is present.
         recyclerView.setLayoutManager(new LinearLayoutManager());
-        recyclerView.f(new p0.a_2());
+        recyclerView.f(new decoration.ListItemDecoration());
         refreshLayout.addView(recyclerView);
         addView(refreshLayout);
     }

@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import g2.c_2;
+import events.EventRouter;
 
 import event.AuthCodeHolder;
 
@@ -104,7 +104,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         AuthCodeHolder authCodeHolder = new AuthCodeHolder();
                         authCodeHolder.code = authCode;
                         // The auth code is passed on as an AuthCodeHolder rather than used here.
-                        c_2.b().f(authCodeHolder);
+                        EventRouter.instance().post(authCodeHolder);
                     }
 
                     break;

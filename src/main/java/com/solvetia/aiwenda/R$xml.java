@@ -1,6 +1,0 @@
-package com.solvetia.aiwenda;
-
-/**
- * Final and empty: no fields or methods, and it cannot be subclassed.
- */
-public final class R$xml {}

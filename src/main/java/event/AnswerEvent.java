@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted about an answer.
+ */
+public class AnswerEvent {
+}

@@ -1,0 +1,7 @@
+package setting;
+
+/**
+ * Posted when the subject settings are saved.
+ */
+public class SettingSavedEvent {
+}
