@@ -8,15 +8,15 @@ import util.JsonUtils;
 import util.PrefsUtils;
 
 /**
- * The one Retrofit service. The server address is read from "global_ip" once, when the client is
- * first used.
+ * The one Retrofit service. The server address is read from "global_ip" (this machine when none is
+ * set) once, when the client is first used.
  */
 public final class ApiClient {
 
     public final ApiService service;
 
     public ApiClient() {
-        String address = PrefsUtils.get("global_ip");
+        String address = PrefsUtils.getOrDefault("global_ip", "localhost");
         if (!address.startsWith("http")) {
             address = "http://" + address;
         }
