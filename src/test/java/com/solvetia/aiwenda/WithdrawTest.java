@@ -115,6 +115,16 @@ public class WithdrawTest extends AppFlow {
     }
 
     @Test
+    public void withdrawClosesWhenTheServerCanNotBeReached() throws InterruptedException {
+        PersonalActivity personal = personal();
+        server.stop();
+        click(personal, R.id.tvWithdraw);
+        WithdrawActivity withdraw = next(personal);
+        await(withdraw::isFinishing);
+        assertFalse(toast().isEmpty());
+    }
+
+    @Test
     public void aGroupRowCopiesOrJoins() throws InterruptedException {
         WithdrawActivity withdraw = withdraw(personal());
         View row = withdraw.mRecyclerQQ.getChildAt(1);
