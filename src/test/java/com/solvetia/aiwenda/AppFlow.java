@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.solvetia.aiwenda.ui.LoginActivity;
 import com.solvetia.aiwenda.ui.MainActivity;
+import com.solvetia.aiwenda.ui.PersonalActivity;
 
 import java.io.File;
 import java.io.IOException;
@@ -40,6 +41,7 @@ public abstract class AppFlow {
     static int port;
     BackendServer server;
     final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    MainActivity main;
 
     @Before
     public void startBackend() throws IOException {
@@ -138,7 +140,14 @@ public abstract class AppFlow {
         click(login, R.id.tvWechatLogin);
         next(login);
         idleFor(3000);
-        return next(login);
+        main = next(login);
+        return main;
+    }
+
+    /** Signs in and opens the personal centre from the quiz. */
+    PersonalActivity personal() {
+        click(signIn(), R.id.ivPersonal);
+        return next(main);
     }
 
     static View dialogView() {

@@ -141,9 +141,7 @@ public class QuizTest extends AppFlow {
 
     @Test
     public void theWrongAnswerBookListsWrongQuestionsWithTheirAnswers() {
-        MainActivity main = signIn();
-        click(main, R.id.ivPersonal);
-        PersonalActivity personal = next(main);
+        PersonalActivity personal = personal();
         click(personal, R.id.ll_wrong_item);
         WrongItemActivity empty = next(personal);
         assertEquals(View.VISIBLE, empty.tv_empty.getVisibility());
@@ -161,9 +159,7 @@ public class QuizTest extends AppFlow {
 
     @Test
     public void aboutShowsTheVersionAndTheAgreement() {
-        MainActivity main = signIn();
-        click(main, R.id.ivPersonal);
-        PersonalActivity personal = next(main);
+        PersonalActivity personal = personal();
         click(personal, R.id.tv_about);
         AboutActivity about = next(personal);
         assertEquals("V1.0.0", about.tv_wrong_item.getText().toString());

@@ -34,12 +34,6 @@ public class WithdrawTest extends AppFlow {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    PersonalActivity personal() {
-        MainActivity main = signIn();
-        click(main, R.id.ivPersonal);
-        return next(main);
-    }
-
     WithdrawActivity withdraw(PersonalActivity personal) throws InterruptedException {
         click(personal, R.id.tvWithdraw);
         WithdrawActivity withdraw = next(personal);
