@@ -31,8 +31,7 @@ public final class ConfirmDialog extends BaseDialogFragment {
     public ConfirmDialog(String title, String message, String buttonText, DialogCallback callback) {
         this.title = title;
         this.message = message;
-        // The buttonText argument is not used; this fixed label is always stored instead.
-        this.confirmText = "申请提现";
+        this.confirmText = buttonText;
         this.callback = callback;
     }
 

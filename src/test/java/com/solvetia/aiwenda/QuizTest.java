@@ -75,6 +75,7 @@ public class QuizTest extends AppFlow {
     @Test
     public void theRewardFliesCoinsAndAddsGold() {
         MainActivity main = signIn();
+        assertEquals("金币：0 个", main.tvTitle.getText().toString());
         PrefsUtils.put("user_gold_money", "5");
         int before = main.mCoinContainer.getChildCount();
         click(main, R.id.tvRewardGolden);

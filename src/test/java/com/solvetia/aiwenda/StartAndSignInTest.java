@@ -15,8 +15,11 @@ import com.solvetia.aiwenda.ui.LoginActivity;
 import com.solvetia.aiwenda.ui.MainActivity;
 import com.solvetia.aiwenda.ui.SplashActivity;
 import com.solvetia.aiwenda.ui.WebContentActivity;
+import com.solvetia.aiwenda.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import util.PrefsUtils;
@@ -93,6 +96,21 @@ public class StartAndSignInTest extends AppFlow {
         assertEquals("0", PrefsUtils.get("user_gold_money"));
         assertFalse(PrefsUtils.get("user_id").isEmpty());
         assertTrue(PrefsUtils.prefs().getLong("user_login_time", 0) > 0);
+    }
+
+    @Test
+    public void weChatRefusalOrCancelClosesTheEntryScreen() {
+        for (int errCode : new int[]{-4, -2}) {
+            WXEntryActivity entry = track(Robolectric.buildActivity(WXEntryActivity.class).setup());
+            SendAuth.Resp resp = new SendAuth.Resp();
+            resp.errCode = errCode;
+            entry.onResp(resp);
+            assertEquals(errCode == -4 ? "用户拒绝授权登录" : "用户取消授权登录", toast());
+            assertTrue(entry.isFinishing());
+        }
+        WXEntryActivity entry = track(Robolectric.buildActivity(WXEntryActivity.class).setup());
+        entry.checkWXLogin("{\"code\":\"0\"}");
+        assertEquals("此微信号尚未进行注册，请先注册之后再进行登录", toast());
     }
 
     @Test

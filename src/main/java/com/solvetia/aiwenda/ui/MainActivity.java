@@ -346,7 +346,6 @@ public class MainActivity extends BaseActivity {
         // 金币
         tvTitle.setText(i_2.d("金币：").append(PrefsUtils.get("user_gold_money"))
                 .append(" 个").toString());
-        tvTitle.setText("");
 
         // 获取群列表
         Map<String, String> myParams = new HashMap<>();

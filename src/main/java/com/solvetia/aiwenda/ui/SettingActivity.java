@@ -140,9 +140,9 @@ public class SettingActivity extends BaseActivity {
         String online = util.PrefsUtils.get(util.PrefsUtils.get("user_id") + "setting");
         String current = collectSelectedSubjects();
         // This is a plain string comparison: a saved list in another order or with duplicates
-        // counts as changed even when the same subjects are selected. With nothing saved and
-        // nothing selected, "[]" differs from the empty stored value, so the dialog still shows.
-        if (TextUtils.equals(current, online)) {
+        // counts as changed even when the same subjects are selected. With nothing saved, nothing
+        // selected ("[]") counts as unchanged.
+        if (TextUtils.equals(current, TextUtils.isEmpty(online) ? "[]" : online)) {
             finish();
         } else {
             new ConfirmDialog(new callback.DialogCallback() {

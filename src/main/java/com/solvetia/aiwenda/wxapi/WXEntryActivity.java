@@ -58,7 +58,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             e.printStackTrace();
             return;
         }
-        throw new NullPointerException();
     }
 
     @Override
@@ -89,11 +88,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             switch(errCode) {
                 case -4: // 用户拒绝授权
                     Toast.makeText(WXEntryActivity.this, "用户拒绝授权登录", Toast.LENGTH_SHORT).show();
-                    throw new NullPointerException();
+                    break;
 
                 case -2: // 用户取消
                     Toast.makeText(WXEntryActivity.this, "用户取消授权登录", Toast.LENGTH_SHORT).show();
-                    throw new NullPointerException();
+                    break;
 
 
                 case 0: // 用户同意授权
