@@ -2,7 +2,7 @@ package adapters;
 
 import android.view.View;
 
-import androidx.appcompat.widget.g_2;
+import util.AppUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvetia.aiwenda.bean.QqGroupBean;
@@ -32,7 +32,7 @@ public final class BeanClickListener implements View.OnClickListener {
             }
             adapter.notifyDataSetChanged();
         } else {
-            g_2.v(((WithdrawQqGroupAdapter) adapter).activity, ((QqGroupBean) bean).key);
+            AppUtils.joinQqGroup(((WithdrawQqGroupAdapter) adapter).activity, ((QqGroupBean) bean).key);
         }
     }
 }

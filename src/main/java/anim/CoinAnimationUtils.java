@@ -2,7 +2,7 @@ package anim;
 
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.g_2;
+import util.AppUtils;
 
 import java.util.Random;
 
@@ -16,10 +16,10 @@ public final class CoinAnimationUtils {
     /**
      * Half the spread, in px, of the coins' start points.
      */
-    public static final int spread = g_2.l(10F);
+    public static final int spread = AppUtils.dp2px(10F);
 
     public static final FrameLayout.LayoutParams coinLayoutParams =
-            new FrameLayout.LayoutParams(g_2.l(24F), g_2.l(24F));
+            new FrameLayout.LayoutParams(AppUtils.dp2px(24F), AppUtils.dp2px(24F));
 
     public interface Callback {
         default void onCoinsLanded() {

@@ -3,15 +3,13 @@ package util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.appcompat.widget.g_2;
-
 /**
  * String values in the "hua_run" preferences.
  */
 public final class PrefsUtils {
 
     public static SharedPreferences prefs() {
-        return g_2.a.getSharedPreferences("hua_run", Context.MODE_PRIVATE);
+        return AppUtils.app.getSharedPreferences("hua_run", Context.MODE_PRIVATE);
     }
 
     public static String get(String key) {

@@ -77,7 +77,7 @@ public final class AgreementDialog extends BaseDialogFragment {
         settings.setSupportZoom(true);
         webView.setWebViewClient(new AgreementWebViewClient(this));
         webView.setWebChromeClient(new AgreementWebChromeClient());
-        androidx.appcompat.widget.g_2.m(tag, "load local url .");
+        util.AppUtils.log(tag, "load local url .");
         // The user page is shown first; the checkboxes switch between the two pages.
         webView.loadUrl("file:///android_asset/user.html");
         return view;
@@ -89,7 +89,7 @@ public final class AgreementDialog extends BaseDialogFragment {
         Window window = a0.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.CENTER;
-        params.width = androidx.appcompat.widget.g_2.l(350F);
+        params.width = util.AppUtils.dp2px(350F);
         window.setAttributes(params);
         // The dialog closes only through its buttons.
         a0.setCancelable(false);

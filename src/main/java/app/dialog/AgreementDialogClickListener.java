@@ -37,7 +37,7 @@ public final class AgreementDialogClickListener implements View.OnClickListener 
                     }
                     dialog.H(false);
                 } else {
-                    androidx.appcompat.widget.g_2.y("请选择要协议");
+                    util.AppUtils.toast("请选择要协议");
                 }
                 break;
             }

@@ -62,7 +62,7 @@ public final class AnswerDialog extends BaseDialogFragment {
         Window window = a0.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.CENTER;
-        params.width = androidx.appcompat.widget.g_2.l(350F);
+        params.width = util.AppUtils.dp2px(350F);
         window.setAttributes(params);
         // Back and outside taps follow the cancelable flag, which is true by default.
         a0.setCancelable(cancelable);

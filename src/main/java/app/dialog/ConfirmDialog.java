@@ -81,7 +81,7 @@ public final class ConfirmDialog extends BaseDialogFragment {
         Window window = a0.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.CENTER;
-        params.width = androidx.appcompat.widget.g_2.l(350F);
+        params.width = util.AppUtils.dp2px(350F);
         window.setAttributes(params);
         // Unlike the other dialogs, back and outside taps follow the cancelable flag, which is
         // true by default.

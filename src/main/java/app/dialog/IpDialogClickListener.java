@@ -32,7 +32,7 @@ public final class IpDialogClickListener implements View.OnClickListener {
                     PrefsUtils.put("global_ip", ip);
                     // The stored value is only picked up after the app restarts, which this
                     // message asks the user to do.
-                    androidx.appcompat.widget.g_2.y("请退出程序，重新进入");
+                    util.AppUtils.toast("请退出程序，重新进入");
                 }
                 dialog.H(false);
                 break;

@@ -52,7 +52,7 @@ public final class IpInputDialog extends BaseDialogFragment {
         Window window = a0.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.CENTER;
-        params.width = androidx.appcompat.widget.g_2.l(350F);
+        params.width = util.AppUtils.dp2px(350F);
         window.setAttributes(params);
         // The dialog closes only through its two buttons.
         a0.setCancelable(false);

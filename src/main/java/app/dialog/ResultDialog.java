@@ -75,7 +75,7 @@ public final class ResultDialog extends BaseDialogFragment {
         params.gravity = Gravity.CENTER;
         // The fixed width replaces the full width set by the base class, so this must run after
         // super.onStart().
-        params.width = androidx.appcompat.widget.g_2.l(350F);
+        params.width = util.AppUtils.dp2px(350F);
         window.setAttributes(params);
         // The result can only be closed with its buttons, not with back or an outside tap.
         a0.setCancelable(false);

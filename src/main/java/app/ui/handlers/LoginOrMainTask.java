@@ -54,7 +54,7 @@ public final class LoginOrMainTask implements Runnable {
             long now = System.currentTimeMillis();
             // The login time goes to the "hua_run" preferences file with private mode (0). apply()
             // writes it asynchronously.
-            SharedPreferences.Editor editor = androidx.appcompat.widget.g_2.a.getSharedPreferences("hua_run", 0).edit();
+            SharedPreferences.Editor editor = util.AppUtils.app.getSharedPreferences("hua_run", 0).edit();
             editor.putLong("user_login_time", now);
             editor.apply();
 

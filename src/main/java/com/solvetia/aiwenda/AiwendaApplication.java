@@ -2,7 +2,7 @@ package com.solvetia.aiwenda;
 
 import android.app.Application;
 
-import androidx.appcompat.widget.g_2;
+import util.AppUtils;
 
 public class AiwendaApplication extends Application {
     public static AiwendaApplication application;
@@ -15,6 +15,6 @@ public class AiwendaApplication extends Application {
 
         // Both static references are set here, before any activity's onCreate runs.
         application = this;
-        g_2.a = this;
+        AppUtils.app = this;
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.g_2;
+import util.AppUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -26,10 +26,10 @@ public class AboutActivity extends BaseActivity {
         // decor view.
         setContentView(R.layout.activity_about);
         super.onCreate(savedInstanceState);
-        PackageManager packageManager = g_2.a.getPackageManager();
+        PackageManager packageManager = AppUtils.app.getPackageManager();
         String versionName;
         try {
-            PackageInfo packageInfo = packageManager.getPackageInfo(g_2.a.getPackageName(), 0);
+            PackageInfo packageInfo = packageManager.getPackageInfo(AppUtils.app.getPackageName(), 0);
             int versionCode = packageInfo.versionCode;
             versionName = packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {

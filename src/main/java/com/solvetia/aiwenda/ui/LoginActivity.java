@@ -16,7 +16,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.g_2;
+import util.AppUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -137,7 +137,7 @@ public class LoginActivity extends BaseActivity {
             case R.id.tvWechatLogin:
                 // Consent gate: nothing is sent to WeChat until the checkbox is ticked.
                 if (!checkboxStatus.isChecked()) {
-                    g_2.y("请先同意用户隐私政策和用户隐私协议");
+                    AppUtils.toast("请先同意用户隐私政策和用户隐私协议");
                     return;
                 }
                 wxLogin();
@@ -153,7 +153,7 @@ public class LoginActivity extends BaseActivity {
      * 微信登录
      */
     public void wxLogin() {
-        g_2.m("TAG", "wxLogin");
+        AppUtils.log("TAG", "wxLogin");
 
         // If WeChat is not installed, only a toast is shown and no request is made.
         if (!wxApi.isWXAppInstalled()) {
@@ -198,7 +198,7 @@ public class LoginActivity extends BaseActivity {
                 try {
                     // A null result or malformed JSON leaves extraInfo null, so no ChannelInfo is
                     // built.
-                    String raw = g_2.r(file);
+                    String raw = AppUtils.readApkComment(file);
                     if (raw != null) {
                         JSONObject object = new JSONObject(raw);
                         Iterator<String> keys = object.keys();

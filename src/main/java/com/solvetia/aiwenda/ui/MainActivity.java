@@ -23,9 +23,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.i_2;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.g_2;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -47,6 +45,7 @@ import event.AnswerEvent;
 import anim.CoinAnimationEndListener;
 import anim.CoinAnimationUtils;
 import api.ApiClient;
+import util.AppUtils;
 import util.JsonUtils;
 import util.PrefsUtils;
 
@@ -197,8 +196,8 @@ public class MainActivity extends BaseActivity {
                 }
                 // The new total is saved before any animation runs, so the stored gold is correct
                 // even if the animation is cut short.
-                int originless = g_2.z(PrefsUtils.get("user_gold_money"));
-                int increaseNum = g_2.z(tvRewardGolden.getText().toString().trim());
+                int originless = AppUtils.parseInt(PrefsUtils.get("user_gold_money"));
+                int increaseNum = AppUtils.parseInt(tvRewardGolden.getText().toString().trim());
                 PrefsUtils.put("user_gold_money", String.valueOf(originless + increaseNum));
                 ObjectAnimator animator2 = ObjectAnimator.ofFloat(tvTitle, "text",
                         originless, originless + increaseNum);
@@ -222,7 +221,7 @@ public class MainActivity extends BaseActivity {
                 if (qqGroups.size() == 0) {
                     return;
                 }
-                g_2.v(this, qqGroups.get(0).key);
+                AppUtils.joinQqGroup(this, qqGroups.get(0).key);
                 break;
             case R.id.tvCopy:// 复制
                 if (qqGroups.size() == 0) {
@@ -246,7 +245,7 @@ public class MainActivity extends BaseActivity {
         if (!TextUtils.isEmpty("") && currentOverTime > 60 * 1000L) {
             showResultDialog(correct);
         } else {
-            int reward = g_2.z(tvCountTime.getText().toString().trim());
+            int reward = AppUtils.parseInt(tvCountTime.getText().toString().trim());
             showResultDialog(correct);
         }
     }
@@ -335,7 +334,7 @@ public class MainActivity extends BaseActivity {
             // Each subject name maps to a file named "<subject>.json". Its topics are appended to
             // the shared pool.
             List<TopicItemBean> topicItemBeanList = JsonUtils.fromJson(
-                    g_2.q(subject + ".json"),
+                    AppUtils.readAsset(subject + ".json"),
                     new TypeToken<List<TopicItemBean>>() {
                     }.getType());
             topicPool.addAll(topicItemBeanList);
@@ -344,7 +343,7 @@ public class MainActivity extends BaseActivity {
         loadAd();
 
         // 金币
-        tvTitle.setText(i_2.d("金币：").append(PrefsUtils.get("user_gold_money"))
+        tvTitle.setText(new StringBuilder("金币：").append(PrefsUtils.get("user_gold_money"))
                 .append(" 个").toString());
 
         // 获取群列表

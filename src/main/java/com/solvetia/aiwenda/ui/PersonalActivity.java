@@ -44,7 +44,7 @@ public class PersonalActivity extends BaseActivity {
         tvPhone.setText(util.PrefsUtils.get("user_id"));
         // The login time is read as epoch milliseconds; with no stored value it shows 0, the epoch
         // start in local time.
-        tvCardId.setText(dateFormat.format(Long.valueOf(androidx.appcompat.widget.g_2.a.getSharedPreferences("hua_run", 0).getLong("user_login_time", 0L))));
+        tvCardId.setText(dateFormat.format(Long.valueOf(util.AppUtils.app.getSharedPreferences("hua_run", 0).getLong("user_login_time", 0L))));
         Glide.with(this).load(util.PrefsUtils.get("head_img_url")).into(ivAvatar);
     }
 

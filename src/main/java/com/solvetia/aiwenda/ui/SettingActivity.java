@@ -167,7 +167,7 @@ public class SettingActivity extends BaseActivity {
                 String current = collectSelectedSubjects();
                 String key = util.PrefsUtils.get("user_id") + "setting";
                 util.PrefsUtils.put(key, current);
-                androidx.appcompat.widget.g_2.y("保存成功");
+                util.AppUtils.toast("保存成功");
                 events.EventRouter.instance().post(new setting.SettingSavedEvent());
                 break;
             // Selecting all sets every count to 1, keeping parity odd, so the next click on any

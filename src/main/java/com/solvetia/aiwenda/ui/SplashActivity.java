@@ -13,7 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.g_2;
+import util.AppUtils;
 
 import butterknife.BindView;
 
@@ -38,7 +38,7 @@ public class SplashActivity extends BaseActivity {
         setContentView(2131296290);
         super.onCreate(savedInstanceState);
         // A missing flag reads as false, so a first launch always shows the agreement dialog.
-        boolean userPrivate = g_2.a.getSharedPreferences("hua_run", MODE_PRIVATE)
+        boolean userPrivate = AppUtils.app.getSharedPreferences("hua_run", MODE_PRIVATE)
                 .getBoolean("user_private", false);
         if (userPrivate) {
             checkPermissionsThenStart();
@@ -53,7 +53,7 @@ public class SplashActivity extends BaseActivity {
 
                 @Override
                 public void onConfirm() {
-                    SharedPreferences.Editor editor = g_2.a.getSharedPreferences("hua_run",
+                    SharedPreferences.Editor editor = AppUtils.app.getSharedPreferences("hua_run",
                             MODE_PRIVATE).edit();
                     editor.putBoolean("user_private", true);
                     // commit writes synchronously, so the flag is stored before the permission

@@ -8,7 +8,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.g_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +32,7 @@ import decoration.ListItemDecoration;
 import app.ui.handlers.WithdrawQqGroupCallback;
 import app.ui.handlers.WithdrawRequestTask;
 import network.BaseCallback;
+import util.AppUtils;
 import util.PrefsUtils;
 
 /**
@@ -137,10 +137,10 @@ public class WithdrawActivity extends BaseActivity {
                 if (bean == null) {
                     toast("请先选择需要提现的金额");
                     return;
-                } else if (g_2.z(bean.times) <= 0) {
+                } else if (AppUtils.parseInt(bean.times) <= 0) {
                     toast("剩余提现次数不足");
                     return;
-                } else if (g_2.z(mAllAmount.getText().toString()) < g_2.z(bean.goldMoney)) {
+                } else if (AppUtils.parseInt(mAllAmount.getText().toString()) < AppUtils.parseInt(bean.goldMoney)) {
                     toast("金币余额不足");
                     return;
                 } else if (TextUtils.isEmpty(PrefsUtils.get("user_info_real_name")) ||

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvetia.aiwenda.bean.WithDrawBean;
@@ -37,7 +36,7 @@ public final class WithdrawTimesAdapter extends RecyclerView.Adapter {
     final WithDrawBean bean = activity.withDrawList.get(position);
     qqGroupViewHolder.nameView.setText(bean.description);
     // Builds a label like "剩余3次" from bean.times.
-    qqGroupViewHolder.numberView.setText(i_2.d("剩余").append(bean.times).append("次").toString());
+    qqGroupViewHolder.numberView.setText(new StringBuilder("剩余").append(bean.times).append("次").toString());
     // Selection state comes from the bean, so it stays right when rows are recycled.
     qqGroupViewHolder.nameView.setSelected(bean.isSelected);
     qqGroupViewHolder.nameView.setOnClickListener(new BeanClickListener(this, bean, 1));

@@ -64,7 +64,7 @@ public class WrongItemActivity extends BaseActivity {
     ArrayList<TopicItemBean> items = new ArrayList<>();
     //载入每个分类的题目
     for (String type2 : allTopics) {
-      String json = androidx.appcompat.widget.g_2.q(type2 + ".json");
+      String json = util.AppUtils.readAsset(type2 + ".json");
       List<TopicItemBean> jsonItems = (List<TopicItemBean>) JsonUtils.fromJson(json, new TopicItemListToken().getType());
       // A topic file that parses to null would throw here.
       items.addAll(jsonItems);

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.g_2;
+import util.AppUtils;
 
 /**
  * Draws a grey full ring and a red arc over it, starting from the top, sized from the smaller of
@@ -25,7 +25,7 @@ public class CircularProgressBar extends View {
         arcBounds = new RectF();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(g_2.l(5));
+        paint.setStrokeWidth(AppUtils.dp2px(5));
     }
 
 
@@ -34,13 +34,13 @@ public class CircularProgressBar extends View {
         super.onDraw(canvas);
 
         // 设置进度条的宽高
-        int width = getWidth() - g_2.l(10);
-        int height = getHeight() - g_2.l(10);
+        int width = getWidth() - AppUtils.dp2px(10);
+        int height = getHeight() - AppUtils.dp2px(10);
         int minDimension = Math.min(width, height);
         // Left and top use the same offset that was subtracted twice from the size. With offset d
         // and a 200x300 view, the bounds run from d to 200 - 2d on both axes, so the arc stays
         // circular.
-        arcBounds.set(g_2.l(5), g_2.l(5), minDimension, minDimension);
+        arcBounds.set(AppUtils.dp2px(5), AppUtils.dp2px(5), minDimension, minDimension);
 
         // 计算进度条的角度
         float sweepAngle = (progress / 100) * 360;

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package util;
 
 import android.app.Application;
 import android.content.Context;
@@ -17,32 +17,32 @@ import java.util.zip.ZipFile;
 /**
  * The app's helper: toast, log, sizes, numbers, assets, QQ groups and the package's channel.
  */
-public final class g_2 {
+public final class AppUtils {
 
     /**
      * Set by AiwendaApplication before any screen starts.
      */
-    public static Application a;
+    public static Application app;
 
-    public static void y(String text) {
-        Toast.makeText(a, text, Toast.LENGTH_SHORT).show();
+    public static void toast(String text) {
+        Toast.makeText(app, text, Toast.LENGTH_SHORT).show();
     }
 
-    public static void m(String tag, String msg) {
+    public static void log(String tag, String msg) {
         Log.d(tag, msg);
     }
 
     /**
      * dp to px.
      */
-    public static int l(float dp) {
-        return (int) (dp * a.getResources().getDisplayMetrics().density + 0.5F);
+    public static int dp2px(float dp) {
+        return (int) (dp * app.getResources().getDisplayMetrics().density + 0.5F);
     }
 
     /**
      * The number in the text, or 0 when it holds none.
      */
-    public static int z(String text) {
+    public static int parseInt(String text) {
         try {
             return Integer.parseInt(text.trim());
         } catch (RuntimeException e) {
@@ -53,8 +53,8 @@ public final class g_2 {
     /**
      * The text of a file in assets, or "" when it can't be read.
      */
-    public static String q(String fileName) {
-        try (InputStream in = a.getAssets().open(fileName)) {
+    public static String readAsset(String fileName) {
+        try (InputStream in = app.getAssets().open(fileName)) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException e) {
             return "";
@@ -64,7 +64,7 @@ public final class g_2 {
     /**
      * Opens QQ's join-group page for the group key; false when QQ can't take it.
      */
-    public static boolean v(Context context, String key) {
+    public static boolean joinQqGroup(Context context, String key) {
         Intent intent = new Intent();
         intent.setData(Uri.parse("mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26jump_from%3Dwebapi%26k%3D" + key));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -72,7 +72,7 @@ public final class g_2 {
             context.startActivity(intent);
             return true;
         } catch (Exception e) {
-            y("未安装手机QQ或安装的版本不支持");
+            toast("未安装手机QQ或安装的版本不支持");
             return false;
         }
     }
@@ -80,7 +80,7 @@ public final class g_2 {
     /**
      * The channel JSON kept as the package file's zip comment, or null when it has none.
      */
-    public static String r(File apk) {
+    public static String readApkComment(File apk) {
         try (ZipFile zip = new ZipFile(apk)) {
             String comment = zip.getComment();
             return TextUtils.isEmpty(comment) ? null : comment;
