@@ -4,6 +4,8 @@ package com.bumptech.glide.load;
 import java.io.IOException;
 import java.io.InputStream;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 public interface ImageHeaderParser {
 
     enum ImageType {
@@ -13,7 +15,7 @@ public interface ImageHeaderParser {
     /**
      * The image's orientation, or -1 when unknown.
      */
-    int b(InputStream is, a1.b_2 byteArrayPool) throws IOException;
+    int getOrientation(InputStream is, ArrayPool byteArrayPool) throws IOException;
 
-    ImageType c(InputStream is) throws IOException;
+    ImageType getType(InputStream is) throws IOException;
 }

@@ -1,9 +1,9 @@
 // Stand-in for Glide's file descriptor source: only the members this app calls; written from its callers.
-package x0;
+package com.bumptech.glide.load.data;
 
 import android.os.ParcelFileDescriptor;
 
-public interface l_2 {
+public interface ParcelFileDescriptorRewinder {
 
-    ParcelFileDescriptor a();
+    ParcelFileDescriptor rewindAndGet();
 }

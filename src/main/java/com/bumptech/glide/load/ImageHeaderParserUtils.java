@@ -1,28 +1,29 @@
 package com.bumptech.glide.load;
 
-import g1.m_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-public final class c_2 {
+public final class ImageHeaderParserUtils {
 
-    public interface a_2 {
+    public interface OrientationReader {
+        int getOrientation(ImageHeaderParser parser) throws IOException;
     }
 
-    public interface b_2 {
+    public interface TypeReader {
+        ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException;
     }
 
     // Returns the first result other than -1 reported by the parsers, or -1.
-    public static int b(List<ImageHeaderParser> parsers, a_2 callback)
+    public static int getOrientationInternal(List<ImageHeaderParser> parsers, OrientationReader reader)
             throws IOException {
         final int size = parsers.size();
         for (int i = 0; i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
-            // Only a b_2 instance works here; any other a_2 implementation throws
-            // ClassCastException.
-            int orientation = ((com.bumptech.glide.load.b_2) callback).a(parser);
+            int orientation = reader.getOrientation(parser);
             if (orientation != -1) {
                 return orientation;
             }
@@ -32,15 +33,13 @@ public final class c_2 {
     }
 
     // Returns the first known image type reported by the parsers, or UNKNOWN.
-    public static ImageHeaderParser.ImageType d(
-            List<ImageHeaderParser> parsers, b_2 callback) throws IOException {
+    public static ImageHeaderParser.ImageType getTypeInternal(
+            List<ImageHeaderParser> parsers, TypeReader reader) throws IOException {
 
         final int size = parsers.size();
         for (int i = 0; i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
-            // Only an a_2 instance works here; any other b_2 implementation throws
-            // ClassCastException.
-            ImageHeaderParser.ImageType type = ((com.bumptech.glide.load.a_2) callback).a(parser);
+            ImageHeaderParser.ImageType type = reader.getType(parser);
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
@@ -49,10 +48,10 @@ public final class c_2 {
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-    public static int a(
+    public static int getOrientation(
             List<ImageHeaderParser> parsers,
             final InputStream is,
-            final a1.b_2 byteArrayPool)
+            final ArrayPool byteArrayPool)
             throws IOException {
         // A null stream returns -1 without consulting any parser, as does an empty parser list.
         if (is == null) {
@@ -61,7 +60,7 @@ public final class c_2 {
         final InputStream toRestore;
         if (!is.markSupported()) {
             // Streams without mark support are wrapped so that mark and reset work.
-            toRestore = new m_2(is, byteArrayPool);
+            toRestore = new RecyclableBufferedInputStream(is, byteArrayPool);
         } else {
             toRestore = is;
         }
@@ -73,7 +72,7 @@ public final class c_2 {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
             try {
-                int orientation = parser.b(toRestore, byteArrayPool);
+                int orientation = parser.getOrientation(toRestore, byteArrayPool);
                 if (orientation != -1) {
                     return orientation;
                 }
@@ -87,9 +86,9 @@ public final class c_2 {
         return -1;
     }
 
-    public static ImageHeaderParser.ImageType c(
+    public static ImageHeaderParser.ImageType getType(
             List<ImageHeaderParser> parsers, final InputStream is,
-            final a1.b_2 byteArrayPool)
+            final ArrayPool byteArrayPool)
             throws IOException {
         // A null stream returns UNKNOWN, with the same mark and reset rules as the orientation
         // variant.
@@ -98,7 +97,7 @@ public final class c_2 {
         }
         final InputStream toRestore;
         if (!is.markSupported()) {
-            toRestore = new m_2(is, byteArrayPool);
+            toRestore = new RecyclableBufferedInputStream(is, byteArrayPool);
         } else {
             toRestore = is;
         }
@@ -110,7 +109,7 @@ public final class c_2 {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
             try {
-                ImageHeaderParser.ImageType type = parser.c(toRestore);
+                ImageHeaderParser.ImageType type = parser.getType(toRestore);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }

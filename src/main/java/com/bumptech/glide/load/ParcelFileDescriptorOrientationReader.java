@@ -1,30 +1,32 @@
 package com.bumptech.glide.load;
 
-import g1.m_2;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import x0.l_2;
+public final class ParcelFileDescriptorOrientationReader implements ImageHeaderParserUtils.OrientationReader {
+    public final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder;
+    public final ArrayPool byteArrayPool;
 
-public final class b_2 implements c_2.a_2 {
-    public final l_2 a;
-    public final a1.b_2 b;
-
-    public b_2(l_2 source, a1.b_2 byteArrayPool) {
-        this.a = source;
-        this.b = byteArrayPool;
+    public ParcelFileDescriptorOrientationReader(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, ArrayPool byteArrayPool) {
+        this.parcelFileDescriptorRewinder = parcelFileDescriptorRewinder;
+        this.byteArrayPool = byteArrayPool;
     }
 
     /**
-     * Same stream handling as a_2, but returns the int from parser.b, which is passed the pool.
+     * Same stream handling as ParcelFileDescriptorTypeReader, but returns the orientation from the
+     * parser, which is passed the pool.
      */
-    public final int a(ImageHeaderParser parser) throws IOException {
-        m_2 reader = null;
+    @Override
+    public final int getOrientation(ImageHeaderParser parser) throws IOException {
+        RecyclableBufferedInputStream reader = null;
         try {
-            FileInputStream fis = new FileInputStream(a.a().getFileDescriptor());
-            reader = new m_2(fis, b);
-            return parser.b(reader, b);
+            FileInputStream fis = new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor());
+            reader = new RecyclableBufferedInputStream(fis, byteArrayPool);
+            return parser.getOrientation(reader, byteArrayPool);
         } finally {
             if (reader != null) {
                 try {
@@ -35,7 +37,7 @@ public final class b_2 implements c_2.a_2 {
                     // ignored
                 }
             }
-            a.a();
+            parcelFileDescriptorRewinder.rewindAndGet();
         }
     }
 }

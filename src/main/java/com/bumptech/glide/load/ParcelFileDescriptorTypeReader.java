@@ -1,38 +1,39 @@
 package com.bumptech.glide.load;
 
-import g1.m_2;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import x0.l_2;
+public final class ParcelFileDescriptorTypeReader implements ImageHeaderParserUtils.TypeReader {
+    public final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder;
+    public final ArrayPool byteArrayPool;
 
-public final class a_2 implements c_2.b_2 {
-    public final l_2 a;
-    public final a1.b_2 b;
-
-    public a_2(l_2 source, a1.b_2 byteArrayPool) {
-        this.a = source;
-        this.b = byteArrayPool;
+    public ParcelFileDescriptorTypeReader(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, ArrayPool byteArrayPool) {
+        this.parcelFileDescriptorRewinder = parcelFileDescriptorRewinder;
+        this.byteArrayPool = byteArrayPool;
     }
 
     /**
-     * Opens a new stream on a.a()'s file descriptor for each parser and reads it through an m_2
-     * backed by the pool b.
+     * Opens a new stream on the rewound file descriptor for each parser and reads it through a
+     * RecyclableBufferedInputStream backed by the pool.
      */
-    public final ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-        m_2 reader = null;
+    @Override
+    public final ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
+        RecyclableBufferedInputStream reader = null;
         try {
-            FileInputStream fis = new FileInputStream(a.a().getFileDescriptor());
-            reader = new m_2(fis, b);
-            return parser.c(reader);
+            FileInputStream fis = new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor());
+            reader = new RecyclableBufferedInputStream(fis, byteArrayPool);
+            return parser.getType(reader);
         } finally {
             if (reader != null) {
                 try {
                     reader.close();
                 } catch (IOException ex) { /* ignored */ }
             }
-            a.a();
+            parcelFileDescriptorRewinder.rewindAndGet();
         }
 
     }

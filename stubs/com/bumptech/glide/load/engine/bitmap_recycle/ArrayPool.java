@@ -1,5 +1,5 @@
 // Stand-in for Glide's byte array pool: only the type, as the app calls none of its members.
-package a1;
+package com.bumptech.glide.load.engine.bitmap_recycle;
 
-public interface b_2 {
+public interface ArrayPool {
 }

@@ -1,12 +1,14 @@
 // Stand-in for Glide's mark-supporting input stream: only the members this app calls; written from its callers.
-package g1;
+package com.bumptech.glide.load.resource.bitmap;
 
 import java.io.BufferedInputStream;
 import java.io.InputStream;
 
-public class m_2 extends BufferedInputStream {
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-    public m_2(InputStream in, a1.b_2 byteArrayPool) {
+public class RecyclableBufferedInputStream extends BufferedInputStream {
+
+    public RecyclableBufferedInputStream(InputStream in, ArrayPool byteArrayPool) {
         super(in);
     }
 }
