@@ -11,15 +11,15 @@ public final class ButterKnife {
     /**
      * Binding constructor found for each class, null when it has none.
      */
-    public static final LinkedHashMap<Class<?>, Constructor<?>> a = new LinkedHashMap<>();
+    public static final LinkedHashMap<Class<?>, Constructor<?>> BINDINGS = new LinkedHashMap<>();
 
     /**
      * The constructor (class, View) of the class's <name>_ViewBinding, or of its nearest
      * superclass that has one; null when there is none below the android. and java. classes.
      */
-    public static Constructor<?> a(Class<?> cls) {
-        if (a.containsKey(cls)) {
-            return a.get(cls);
+    public static Constructor<?> findBindingConstructorForClass(Class<?> cls) {
+        if (BINDINGS.containsKey(cls)) {
+            return BINDINGS.get(cls);
         }
         String name = cls.getName();
         if (name.startsWith("android.") || name.startsWith("java.")) {
@@ -30,11 +30,11 @@ public final class ButterKnife {
             Class<?> bindingClass = cls.getClassLoader().loadClass(name + "_ViewBinding");
             constructor = bindingClass.getConstructor(cls, View.class);
         } catch (ClassNotFoundException e) {
-            constructor = a(cls.getSuperclass());
+            constructor = findBindingConstructorForClass(cls.getSuperclass());
         } catch (NoSuchMethodException e) {
             throw new RuntimeException("Unable to find binding constructor for " + name, e);
         }
-        a.put(cls, constructor);
+        BINDINGS.put(cls, constructor);
         return constructor;
     }
 }

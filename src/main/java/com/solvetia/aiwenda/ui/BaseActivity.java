@@ -48,10 +48,10 @@ public class BaseActivity extends FragmentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // 查找本类生成的视图绑定构造器并创建绑定，找不到时使用空绑定
-        LinkedHashMap bindings = ButterKnife.a;
+        LinkedHashMap bindings = ButterKnife.BINDINGS;
         View decorView = getWindow().getDecorView();
         // Null means no binding class exists; the empty unbinder keeps onDestroy uniform.
-        Constructor constructor = ButterKnife.a(getClass());
+        Constructor constructor = ButterKnife.findBindingConstructorForClass(getClass());
         Unbinder binding;
         if (constructor == null) {
             binding = Unbinder.EMPTY;
