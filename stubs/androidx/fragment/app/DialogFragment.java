@@ -9,24 +9,24 @@ import android.view.ViewGroup;
 public class DialogFragment {
 
     /**
-     * The dialog, created by show before q builds the view.
+     * The dialog, created by show before onCreateView builds the view.
      */
-    public Dialog a0;
+    public Dialog mDialog;
 
     /**
      * Set by onStart.
      */
-    public boolean E;
+    public boolean mCalled;
 
     /**
-     * True once H dismissed the dialog; onStart clears it when it shows the dialog.
+     * True once dismissInternal dismissed the dialog; onStart clears it when it shows the dialog.
      */
-    public boolean b0;
+    public boolean mViewDestroyed;
 
     /**
      * Builds the dialog's view; a null view leaves the dialog without content.
      */
-    public View q(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
@@ -36,19 +36,19 @@ public class DialogFragment {
     public void onStart() {
     }
 
-    public void H(boolean allowStateLoss) {
-        b0 = true;
-        a0.dismiss();
+    public void dismissInternal(boolean allowStateLoss) {
+        mViewDestroyed = true;
+        mDialog.dismiss();
     }
 
     public void show(FragmentManager manager, String tag) {
-        a0 = new Dialog(manager.activity);
-        View view = q(LayoutInflater.from(a0.getContext()), null);
+        mDialog = new Dialog(manager.activity);
+        View view = onCreateView(LayoutInflater.from(mDialog.getContext()), null);
         if (view != null) {
-            a0.setContentView(view);
+            mDialog.setContentView(view);
         }
         // A dialog dismissed while its view was built is not shown.
-        if (!b0) {
+        if (!mViewDestroyed) {
             onStart();
         }
     }

@@ -25,7 +25,7 @@ public final class AgreementDialogClickListener implements View.OnClickListener 
                 if (callback != null) {
                     callback.onCancel();
                 }
-                dialog.H(false);
+                dialog.dismissInternal(false);
                 break;
             }
             case 1: {
@@ -35,7 +35,7 @@ public final class AgreementDialogClickListener implements View.OnClickListener 
                     if (callback != null) {
                         callback.onConfirm();
                     }
-                    dialog.H(false);
+                    dialog.dismissInternal(false);
                 } else {
                     util.AppUtils.toast("请选择要协议");
                 }

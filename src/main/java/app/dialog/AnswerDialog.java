@@ -29,8 +29,8 @@ public final class AnswerDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final View q(LayoutInflater inflater, ViewGroup container) {
-        a0.requestWindowFeature(Window.FEATURE_NO_TITLE);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_confirm, container, true);
 
         // Find views.
@@ -45,7 +45,7 @@ public final class AnswerDialog extends BaseDialogFragment {
         titleView.setText(title);
         if (TextUtils.isEmpty(answer)) {
             // An empty or null answer closes the dialog while its view is still being built.
-            H(false);
+            dismissInternal(false);
         } else {
             answerView.setText(answer);
         }
@@ -59,13 +59,13 @@ public final class AnswerDialog extends BaseDialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Window window = a0.getWindow();
+        Window window = mDialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.CENTER;
         params.width = util.AppUtils.dp2px(350F);
         window.setAttributes(params);
         // Back and outside taps follow the cancelable flag, which is true by default.
-        a0.setCancelable(cancelable);
-        a0.setCanceledOnTouchOutside(cancelable);
+        mDialog.setCancelable(cancelable);
+        mDialog.setCanceledOnTouchOutside(cancelable);
     }
 }

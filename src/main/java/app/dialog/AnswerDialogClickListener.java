@@ -19,11 +19,11 @@ public final class AnswerDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0: {
-                dialog.H(false);
+                dialog.dismissInternal(false);
                 break;
             }
             default: {
-                dialog.H(false);
+                dialog.dismissInternal(false);
                 break;
             }
         }

@@ -19,14 +19,14 @@ public class BaseDialogFragment extends DialogFragment {
 
     @Override
     public void onStart() {
-        E = true;
-        Dialog dialog = a0;
+        mCalled = true;
+        Dialog dialog = mDialog;
         if (dialog != null) {
-            b0 = false;
+            mViewDestroyed = false;
             dialog.show();
         }
         // The window is read even when the dialog field is null, so a null dialog fails here.
-        Window window = a0.getWindow();
+        Window window = mDialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(params);

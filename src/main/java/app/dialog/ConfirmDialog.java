@@ -45,8 +45,8 @@ public final class ConfirmDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final View q(LayoutInflater inflater, ViewGroup container) {
-        a0.requestWindowFeature(Window.FEATURE_NO_TITLE);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_confirm, container, true);
 
         // Find views.
@@ -60,7 +60,7 @@ public final class ConfirmDialog extends BaseDialogFragment {
         titleView.setText(title);
         if (TextUtils.isEmpty(message)) {
             // An empty or null message closes the dialog while its view is still being built.
-            H(false);
+            dismissInternal(false);
         } else {
             messageView.setText(message);
         }
@@ -78,14 +78,14 @@ public final class ConfirmDialog extends BaseDialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Window window = a0.getWindow();
+        Window window = mDialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.CENTER;
         params.width = util.AppUtils.dp2px(350F);
         window.setAttributes(params);
         // Unlike the other dialogs, back and outside taps follow the cancelable flag, which is
         // true by default.
-        a0.setCancelable(cancelable);
-        a0.setCanceledOnTouchOutside(cancelable);
+        mDialog.setCancelable(cancelable);
+        mDialog.setCanceledOnTouchOutside(cancelable);
     }
 }

@@ -27,7 +27,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                 if (callback != null) {
                     callback.onCancel();
                 }
-                dialog.H(false);
+                dialog.dismissInternal(false);
                 break;
             }
             default: {
@@ -35,7 +35,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                 if (callback != null) {
                     callback.onConfirm();
                 }
-                dialog.H(false);
+                dialog.dismissInternal(false);
                 break;
             }
         }

@@ -22,7 +22,7 @@ public final class IpDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0: {
-                dialog.H(false);
+                dialog.dismissInternal(false);
                 break;
             }
             default: {
@@ -34,7 +34,7 @@ public final class IpDialogClickListener implements View.OnClickListener {
                     // message asks the user to do.
                     util.AppUtils.toast("请退出程序，重新进入");
                 }
-                dialog.H(false);
+                dialog.dismissInternal(false);
                 break;
             }
         }

@@ -25,8 +25,8 @@ public final class IpInputDialog extends BaseDialogFragment {
     public EditText ipEditText;
 
     @Override
-    public final View q(LayoutInflater inflater, ViewGroup container) {
-        a0.requestWindowFeature(Window.FEATURE_NO_TITLE);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_input_ip, container, true);
 
         // Find views.
@@ -49,13 +49,13 @@ public final class IpInputDialog extends BaseDialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Window window = a0.getWindow();
+        Window window = mDialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.CENTER;
         params.width = util.AppUtils.dp2px(350F);
         window.setAttributes(params);
         // The dialog closes only through its two buttons.
-        a0.setCancelable(false);
-        a0.setCanceledOnTouchOutside(false);
+        mDialog.setCancelable(false);
+        mDialog.setCanceledOnTouchOutside(false);
     }
 }

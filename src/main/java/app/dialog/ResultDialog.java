@@ -38,8 +38,8 @@ public final class ResultDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final View q(LayoutInflater inflater, ViewGroup container) {
-        a0.requestWindowFeature(Window.FEATURE_NO_TITLE);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_answer_result, container, true);
 
         // Find views.
@@ -70,7 +70,7 @@ public final class ResultDialog extends BaseDialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Window window = a0.getWindow();
+        Window window = mDialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.CENTER;
         // The fixed width replaces the full width set by the base class, so this must run after
@@ -78,7 +78,7 @@ public final class ResultDialog extends BaseDialogFragment {
         params.width = util.AppUtils.dp2px(350F);
         window.setAttributes(params);
         // The result can only be closed with its buttons, not with back or an outside tap.
-        a0.setCancelable(false);
-        a0.setCanceledOnTouchOutside(false);
+        mDialog.setCancelable(false);
+        mDialog.setCanceledOnTouchOutside(false);
     }
 }

@@ -28,7 +28,7 @@ public final class ResultDialogClickListener implements View.OnClickListener {
                     callback.onCancel();
                 }
                 // Closes the dialog after the callback has run.
-                dialog.H(false);
+                dialog.dismissInternal(false);
                 break;
             }
             default: {
@@ -36,7 +36,7 @@ public final class ResultDialogClickListener implements View.OnClickListener {
                 if (callback != null) {
                     callback.onConfirm();
                 }
-                dialog.H(false);
+                dialog.dismissInternal(false);
                 break;
             }
         }
