@@ -28,12 +28,12 @@ public final class WrongItemRecyclerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder d(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new RecyclerView.ViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_wrong_item, parent, false));
     }
 
     @Override
-    public void c(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TopicItemBean item = items.get(position);
         TextView questionView = holder.itemView.findViewById(R.id.tv_wrong_question);
         questionView.setText(item.question);
@@ -46,7 +46,7 @@ public final class WrongItemRecyclerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 }

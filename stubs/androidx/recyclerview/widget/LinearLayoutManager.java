@@ -9,7 +9,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
      * The first child found from fromIndex towards toIndex: every child is laid out, so that is
      * the child at fromIndex, or null when there is none.
      */
-    public View M0(int fromIndex, int toIndex, boolean completelyVisible) {
-        return b == null ? null : b.getChildAt(fromIndex);
+    public View findOneVisibleChild(int fromIndex, int toIndex, boolean completelyVisible) {
+        return mRecyclerView == null ? null : mRecyclerView.getChildAt(fromIndex);
     }
 }

@@ -18,7 +18,7 @@ public class RecyclerView extends LinearLayout {
     /**
      * Scroll listeners; null until a caller creates the list. Nothing scrolls, so none is called.
      */
-    public List<o_2> g0;
+    public List<OnScrollListener> mScrollListeners;
 
     public LayoutManager layoutManager;
     public Adapter adapter;
@@ -41,7 +41,7 @@ public class RecyclerView extends LinearLayout {
 
     public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
-        layoutManager.b = this;
+        layoutManager.mRecyclerView = this;
     }
 
     public LayoutManager getLayoutManager() {
@@ -61,7 +61,7 @@ public class RecyclerView extends LinearLayout {
     /**
      * Adds an item decoration; it is kept but draws nothing.
      */
-    public void f(ItemDecoration decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
     }
 
@@ -72,7 +72,7 @@ public class RecyclerView extends LinearLayout {
     /**
      * Stops scrolling: nothing scrolls, so there is nothing to stop.
      */
-    public void b0() {
+    public void stopScroll() {
     }
 
     /**
@@ -80,10 +80,10 @@ public class RecyclerView extends LinearLayout {
      */
     public void fill() {
         removeAllViews();
-        int count = adapter.a();
+        int count = adapter.getItemCount();
         for (int i = 0; i < count; i++) {
-            ViewHolder holder = adapter.d(this);
-            adapter.c(holder, i);
+            ViewHolder holder = adapter.onCreateViewHolder(this);
+            adapter.onBindViewHolder(holder, i);
             addView(holder.itemView);
         }
     }
@@ -98,17 +98,17 @@ public class RecyclerView extends LinearLayout {
         /**
          * The item count.
          */
-        public abstract int a();
+        public abstract int getItemCount();
 
         /**
          * Binds the holder to the item at position.
          */
-        public abstract void c(ViewHolder holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
 
         /**
          * Creates a holder for one item of parent.
          */
-        public abstract ViewHolder d(ViewGroup parent);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent);
 
         public final void notifyDataSetChanged() {
             if (recyclerView != null) {
@@ -130,20 +130,20 @@ public class RecyclerView extends LinearLayout {
         /**
          * The list this manager belongs to, set by setLayoutManager.
          */
-        public RecyclerView b;
+        public RecyclerView mRecyclerView;
 
         /**
          * The child count.
          */
-        public int w() {
-            return b == null ? 0 : b.getChildCount();
+        public int getChildCount() {
+            return mRecyclerView == null ? 0 : mRecyclerView.getChildCount();
         }
 
         /**
          * The adapter position of a child: its index, as there is one child per item.
          */
-        public int I(View child) {
-            return b.indexOfChild(child);
+        public int getPosition(View child) {
+            return mRecyclerView.indexOfChild(child);
         }
     }
 
@@ -156,18 +156,18 @@ public class RecyclerView extends LinearLayout {
     /**
      * Scroll listener.
      */
-    public abstract static class o_2 {
+    public abstract static class OnScrollListener {
 
         /**
          * The scroll state changed.
          */
-        public void a(int newState) {
+        public void onScrollStateChanged(int newState) {
         }
 
         /**
          * The list scrolled.
          */
-        public void b(RecyclerView recyclerView) {
+        public void onScrolled(RecyclerView recyclerView) {
         }
     }
 }

@@ -10,14 +10,14 @@ import android.widget.FrameLayout;
  */
 public class SwipeRefreshLayout extends FrameLayout {
 
-    public h_2 refreshListener;
+    public OnRefreshListener refreshListener;
     public boolean refreshing;
 
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setOnRefreshListener(h_2 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.refreshListener = listener;
     }
 
@@ -28,6 +28,6 @@ public class SwipeRefreshLayout extends FrameLayout {
     /**
      * Refresh listener.
      */
-    public interface h_2 {
+    public interface OnRefreshListener {
     }
 }

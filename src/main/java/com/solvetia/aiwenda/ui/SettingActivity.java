@@ -55,7 +55,7 @@ public class SettingActivity extends BaseActivity {
         setContentView(2131296289);
         super.onCreate(savedInstanceState);
         mRecyclerView.setLayoutManager(new GridLayoutManager(this));
-        mRecyclerView.f(new decoration.ListItemDecoration());
+        mRecyclerView.addItemDecoration(new decoration.ListItemDecoration());
         // Settings are per user, so the key depends on the current user id.
         String s = util.PrefsUtils.get(util.PrefsUtils.get("user_id") + "setting");
 

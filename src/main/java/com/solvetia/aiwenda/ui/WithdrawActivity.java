@@ -166,11 +166,11 @@ public class WithdrawActivity extends BaseActivity {
         setContentView(2131296291);
         super.onCreate(bundle);
         mRecyclerQQ.setLayoutManager(new LinearLayoutManager());
-        mRecyclerQQ.f(new ListItemDecoration());
+        mRecyclerQQ.addItemDecoration(new ListItemDecoration());
         // The adapter is created before loading starts so that notifyDataSetChanged in the
         // callback has a target.
         mRecyclerView.setLayoutManager(new GridLayoutManager(this));
-        mRecyclerView.f(new ListItemDecoration());
+        mRecyclerView.addItemDecoration(new ListItemDecoration());
         mRecyclerView.setAdapter(adapter = new WithdrawTimesAdapter(this));
         // Records start the loading spinner. The user info callback also hides it, and whichever
         // finishes first hides it.

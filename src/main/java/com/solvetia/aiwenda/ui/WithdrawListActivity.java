@@ -39,7 +39,7 @@ public class WithdrawListActivity extends BaseActivity {
     LinearLayoutManager layoutManager = new LinearLayoutManager();
     mRecyclerView.setLayoutManager(layoutManager);
     // Adds a list divider decoration to the recycler.
-    mRecyclerView.f(new ListItemDecoration());
+    mRecyclerView.addItemDecoration(new ListItemDecoration());
     adapter = new WithdrawListAdapter(this);
     mRecyclerView.setAdapter(adapter);
 

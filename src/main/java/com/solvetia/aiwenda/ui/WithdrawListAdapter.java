@@ -19,13 +19,13 @@ public final class WithdrawListAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public final RecyclerView.ViewHolder d(ViewGroup parent) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
     View view = LayoutInflater.from(activity).inflate(2131296301, parent, false);
     return new WithdrawListActivity.WithdrawListViewHolder(view);
   }
 
   @Override
-  public final void c(RecyclerView.ViewHolder holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     WithdrawListActivity.WithdrawListViewHolder viewHolder = (WithdrawListActivity.WithdrawListViewHolder) holder;
     // Items are read from the activity, so any change there needs a notify call to show.
     WithdrawListBean bean = activity.items.get(position);
@@ -37,7 +37,7 @@ public final class WithdrawListAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     return activity.items.size();
   }
 }

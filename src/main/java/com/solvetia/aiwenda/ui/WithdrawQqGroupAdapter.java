@@ -22,14 +22,14 @@ public final class WithdrawQqGroupAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public final RecyclerView.ViewHolder d(ViewGroup parent) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
     View view = LayoutInflater.from(activity).inflate(2131296303, parent, false);
     WithdrawActivity.WithdrawViewHolder holder = new WithdrawActivity.WithdrawViewHolder(view);
     return holder;
   }
 
   @Override
-  public final void c(RecyclerView.ViewHolder holder, final int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
     final WithdrawActivity.WithdrawViewHolder viewHolder = (WithdrawActivity.WithdrawViewHolder) holder;
     final QqGroupBean bean = activity.qqGroupList.get(position);
     // Formats a row such as "GroupName : 12345".
@@ -40,8 +40,8 @@ public final class WithdrawQqGroupAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public final int a() {
-    // Must match the list read in c() or binding goes out of range.
+  public final int getItemCount() {
+    // Must match the list read in onBindViewHolder() or binding goes out of range.
     return activity.qqGroupList.size();
   }
 }

@@ -21,7 +21,7 @@ public final class WithdrawTimesAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public final RecyclerView.ViewHolder d(ViewGroup parent) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
     View view = LayoutInflater.from(activity).inflate(2131296302, parent, false);
     // Uses the QQ group holder class for withdrawal options, so both depend on that holder's
     // layout.
@@ -30,9 +30,9 @@ public final class WithdrawTimesAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public final void c(RecyclerView.ViewHolder holder, final int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
     WithdrawActivity.QqGroupViewHolder qqGroupViewHolder = (WithdrawActivity.QqGroupViewHolder) holder;
-    // Reads the activity's live list, so it must be the same list a() counts.
+    // Reads the activity's live list, so it must be the same list getItemCount() counts.
     final WithDrawBean bean = activity.withDrawList.get(position);
     qqGroupViewHolder.nameView.setText(bean.description);
     // Builds a label like "剩余3次" from bean.times.
@@ -43,7 +43,7 @@ public final class WithdrawTimesAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     return activity.withDrawList.size();
   }
 }

@@ -85,7 +85,7 @@ public class WrongItemActivity extends BaseActivity {
     WrongItemRecyclerAdapter adapter = new WrongItemRecyclerAdapter(this, matchedItems);
     recyclerView.setAdapter(adapter);
     // Refreshing is stopped right away since all data was loaded synchronously above.
-    recyclerView.recyclerView.b0();
+    recyclerView.recyclerView.stopScroll();
     recyclerView.refreshLayout.setRefreshing(false);
     recyclerView.setRefreshListener(new WrongItemRecyclerListener(this));
     /* 载入空页面 */

@@ -48,7 +48,7 @@ public class LoadMoreRecyclerView extends RecyclerView {
     /**
      * The layout manager must already be a LinearLayoutManager when this is called. Otherwise no
      * scroll listener is registered, and the stored listener is never triggered. Each call adds
-     * another scroll listener to g0.
+     * another scroll listener to mScrollListeners.
      */
     public void setLoadMoreListener(OnLoadMoreListener listener) {
         Objects.toString(getLayoutManager());
@@ -59,10 +59,10 @@ public class LoadMoreRecyclerView extends RecyclerView {
         }
         if (layoutManager != null) {
             LoadMoreScrollListener scrollListener = new LoadMoreScrollListener(this);
-            if (g0 == null) {
-                g0 = new ArrayList<>();
+            if (mScrollListeners == null) {
+                mScrollListeners = new ArrayList<>();
             }
-            g0.add(scrollListener);
+            mScrollListeners.add(scrollListener);
         }
         this.loadMoreListener = listener;
     }

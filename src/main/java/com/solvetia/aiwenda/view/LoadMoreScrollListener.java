@@ -15,19 +15,19 @@ import app.ui.handlers.WrongItemRecyclerListener;
  * Sets loadMoreEnabled-gated state on its LoadMoreRecyclerView and advances the owning
  * SmartRecyclerView's page.
  */
-public final class LoadMoreScrollListener extends RecyclerView.o_2 {
+public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
     public final LoadMoreRecyclerView recyclerView;
 
     /**
-     * A load starts only when newState is 0 and no load is running. The count from w() must also
-     * be below the adapter count, and the last visible position must be the final item: for 20
-     * items, position 19.
+     * A load starts only when newState is 0 and no load is running. The count from getChildCount()
+     * must also be below the adapter count, and the last visible position must be the final item:
+     * for 20 items, position 19.
      */
     @Override
-    public final void a(int newState) {
+    public final void onScrollStateChanged(int newState) {
         if (this.recyclerView.loadMoreEnabled && newState == 0) {
-            int visibleCount = this.recyclerView.layoutManager.w();
-            RecyclerView attachedView = this.recyclerView.layoutManager.b;
+            int visibleCount = this.recyclerView.layoutManager.getChildCount();
+            RecyclerView attachedView = this.recyclerView.layoutManager.mRecyclerView;
             RecyclerView.Adapter adapter;
             if (attachedView != null)
                 adapter = attachedView.getAdapter();
@@ -36,7 +36,7 @@ public final class LoadMoreScrollListener extends RecyclerView.o_2 {
             // Without an adapter the count is 0, so no load can start.
             int totalCount;
             if (adapter != null)
-                totalCount = adapter.a();
+                totalCount = adapter.getItemCount();
             else
                 totalCount = 0;
             if (!this.recyclerView.loading){
@@ -62,7 +62,7 @@ public final class LoadMoreScrollListener extends RecyclerView.o_2 {
                                 WrongItemActivity activity = ((WrongItemRecyclerListener) refreshListener).activity;
                                 Objects.requireNonNull(activity);
                                 SmartRecyclerView smartRecyclerView = activity.recyclerView;
-                                smartRecyclerView.recyclerView.b0();
+                                smartRecyclerView.recyclerView.stopScroll();
                                 smartRecyclerView.refreshLayout.setRefreshing(false);
                             }
                         }
@@ -73,15 +73,15 @@ public final class LoadMoreScrollListener extends RecyclerView.o_2 {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView) {
+    public final void onScrolled(RecyclerView recyclerView) {
         // Only runs when load-more is enabled and layoutManager was captured, because only then is
         // this listener registered.
         if (this.recyclerView.loadMoreEnabled) {
             LinearLayoutManager layoutManager = this.recyclerView.layoutManager;
-            int childCount = layoutManager.w();
-            View view = layoutManager.M0(childCount - 1, -1, false);
+            int childCount = layoutManager.getChildCount();
+            View view = layoutManager.findOneVisibleChild(childCount - 1, -1, false);
             // Records -1 when no view comes back, which can never equal a last index of 0 or more.
-            int visiblePos = view != null ? layoutManager.I(view) : -1;
+            int visiblePos = view != null ? layoutManager.getPosition(view) : -1;
             this.recyclerView.lastVisiblePosition = visiblePos;
         }
     }

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Wraps a LoadMoreRecyclerView in a SwipeRefreshLayout and keeps a page counter that starts at 1.
  */
-public class SmartRecyclerView extends FrameLayout implements SwipeRefreshLayout.h_2 {
+public class SmartRecyclerView extends FrameLayout implements SwipeRefreshLayout.OnRefreshListener {
     public Context context;
     public LoadMoreRecyclerView recyclerView;
     public SwipeRefreshLayout refreshLayout;
@@ -32,7 +32,7 @@ public class SmartRecyclerView extends FrameLayout implements SwipeRefreshLayout
         // This must come before setLoadMoreListener, which only registers its scroll listener when
         // a LinearLayoutManager is present.
         recyclerView.setLayoutManager(new LinearLayoutManager());
-        recyclerView.f(new decoration.ListItemDecoration());
+        recyclerView.addItemDecoration(new decoration.ListItemDecoration());
         refreshLayout.addView(recyclerView);
         addView(refreshLayout);
     }
