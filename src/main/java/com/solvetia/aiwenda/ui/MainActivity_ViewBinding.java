@@ -76,16 +76,16 @@ public class MainActivity_ViewBinding implements Unbinder {
     // removed on unbind.
     view = Utils.findRequiredView(source, 2131165427, "method 'onViewClicked'");
     view2131165427 = view;
-    view.setOnClickListener(new MainActivity_ViewBinding$ClickListener2131165427(target));
+    view.setOnClickListener(new MainActivity_ViewBinding$PersonalClickListener(target));
     view = Utils.findRequiredView(source, 2131165308, "method 'onViewClicked'");
     avatarView = view;
     view.setOnClickListener(new MainActivity_ViewBinding$AvatarClickListener(target));
     view = Utils.findRequiredView(source, 2131165442, "method 'onViewClicked'");
     view2131165442 = view;
-    view.setOnClickListener(new MainActivity_ViewBinding$ClickListener2131165442(target));
+    view.setOnClickListener(new MainActivity_ViewBinding$JoinClickListener(target));
     view = Utils.findRequiredView(source, 2131165318, "method 'onViewClicked'");
     view2131165318 = view;
-    view.setOnClickListener(new MainActivity_ViewBinding$ClickListener2131165318(target));
+    view.setOnClickListener(new MainActivity_ViewBinding$SettingClickListener(target));
   }
 
   /**

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click to MainActivity.onViewClicked, which tells buttons apart by view id.
  */
-public final class MainActivity_ViewBinding$ClickListener2131165427 extends DebouncingOnClickListener {
+public final class MainActivity_ViewBinding$JoinClickListener extends DebouncingOnClickListener {
     public final MainActivity activity;
 
-    public MainActivity_ViewBinding$ClickListener2131165427(MainActivity activity) {
+    public MainActivity_ViewBinding$JoinClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

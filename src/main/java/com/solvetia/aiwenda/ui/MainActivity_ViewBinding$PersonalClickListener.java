@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click to MainActivity.onViewClicked, which tells buttons apart by view id.
  */
-public final class MainActivity_ViewBinding$ClickListener2131165442 extends DebouncingOnClickListener {
+public final class MainActivity_ViewBinding$PersonalClickListener extends DebouncingOnClickListener {
     public final MainActivity activity;
 
-    public MainActivity_ViewBinding$ClickListener2131165442(MainActivity activity) {
+    public MainActivity_ViewBinding$PersonalClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

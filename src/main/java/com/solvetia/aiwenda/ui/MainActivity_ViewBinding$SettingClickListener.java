@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click to MainActivity.onViewClicked, which tells buttons apart by view id.
  */
-public final class MainActivity_ViewBinding$ClickListener2131165318 extends DebouncingOnClickListener {
+public final class MainActivity_ViewBinding$SettingClickListener extends DebouncingOnClickListener {
     public final MainActivity activity;
 
-    public MainActivity_ViewBinding$ClickListener2131165318(MainActivity activity) {
+    public MainActivity_ViewBinding$SettingClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
