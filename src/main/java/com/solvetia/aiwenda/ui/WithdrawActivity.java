@@ -181,13 +181,13 @@ public class WithdrawActivity extends BaseActivity {
     }
 
     /**
-     * Holds the title and icon views of one withdraw option cell.
+     * Holds the title and icon views of one QQ group row.
      */
-    public static final class WithdrawViewHolder extends RecyclerView.ViewHolder {
+    public static final class QqGroupViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
         public ImageView iconView;
 
-        public WithdrawViewHolder(View view) {
+        public QqGroupViewHolder(View view) {
             super(view);
             titleView = view.findViewById(2131165433);
             iconView = view.findViewById(2131165318);
@@ -195,13 +195,13 @@ public class WithdrawActivity extends BaseActivity {
     }
 
     /**
-     * Holds the name and number views of one group row.
+     * Holds the name and number views of one withdraw option cell.
      */
-    public static final class QqGroupViewHolder extends RecyclerView.ViewHolder {
+    public static final class WithdrawViewHolder extends RecyclerView.ViewHolder {
         public TextView nameView;
         public TextView numberView;
 
-        public QqGroupViewHolder(View view) {
+        public WithdrawViewHolder(View view) {
             super(view);
             nameView = view.findViewById(2131165424);
             numberView = view.findViewById(2131165413);

@@ -12,7 +12,7 @@ import adapters.BeanClickListener;
 import app.ui.handlers.ClickDispatcher;
 
 /**
- * Shows QQ groups from activity.qqGroupList, using the withdrawal holder class.
+ * Shows QQ groups from activity.qqGroupList.
  */
 public final class WithdrawQqGroupAdapter extends RecyclerView.Adapter {
   public final WithdrawActivity activity;
@@ -24,13 +24,12 @@ public final class WithdrawQqGroupAdapter extends RecyclerView.Adapter {
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
     View view = LayoutInflater.from(activity).inflate(2131296303, parent, false);
-    WithdrawActivity.WithdrawViewHolder holder = new WithdrawActivity.WithdrawViewHolder(view);
-    return holder;
+    return new WithdrawActivity.QqGroupViewHolder(view);
   }
 
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-    final WithdrawActivity.WithdrawViewHolder viewHolder = (WithdrawActivity.WithdrawViewHolder) holder;
+    final WithdrawActivity.QqGroupViewHolder viewHolder = (WithdrawActivity.QqGroupViewHolder) holder;
     final QqGroupBean bean = activity.qqGroupList.get(position);
     // Formats a row such as "GroupName : 12345".
     viewHolder.titleView.setText(bean.qqGroupName + " : " + bean.qqGroupNum);
