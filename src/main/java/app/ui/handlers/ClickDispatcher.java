@@ -26,10 +26,10 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 LoginActivity a = (LoginActivity) target;
                 // Taps 1 to 15 only count up. The 16th tap resets the count to 0 and opens the
                 // dialog, so it opens again after 16 more taps.
-                if (a.state < 15) {
-                    a.state = a.state + 1;
+                if (a.tapCount < 15) {
+                    a.tapCount = a.tapCount + 1;
                 } else {
-                    a.state = 0;
+                    a.tapCount = 0;
                     IpInputDialog dialog = new IpInputDialog();
                     // The dialog is shown through the login screen's fragment manager, with "提示"
                     // as its fragment tag.

@@ -37,7 +37,6 @@ import app.ui.handlers.LoginTextWatcher;
 import event.AuthCodeHolder;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -75,11 +74,10 @@ public class LoginActivity extends BaseActivity {
     public FrameLayout mExpressContainer;
 
     public IWXAPI wxApi;
-    public int state;
+    public int tapCount;
 
     public LoginActivity() {
-        new SimpleDateFormat("yyyy-MM-dd");
-        state = 0;
+        tapCount = 0;
     }
 
     @Override
@@ -225,7 +223,7 @@ public class LoginActivity extends BaseActivity {
                 }
             }
             if (channelInfo != null) {
-                channel = (String) channelInfo.channel;
+                channel = channelInfo.channel;
             }
             // A missing or empty channel falls back to "1_2".
             String qudao = TextUtils.isEmpty(channel) ? "1_2" : channel;

@@ -57,14 +57,14 @@ public class SettingActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(new GridLayoutManager(this));
         mRecyclerView.addItemDecoration(new decoration.ListItemDecoration());
         // Settings are per user, so the key depends on the current user id.
-        String s = util.PrefsUtils.get(util.PrefsUtils.get("user_id") + "setting");
+        String savedJson = util.PrefsUtils.get(util.PrefsUtils.get("user_id") + "setting");
 
         // With no saved value every subject starts unselected and every count stays 0.
-        if (!TextUtils.isEmpty(s)) {
-            List<String> spubjects = (List<String>) util.JsonUtils.fromJson(s, new PendingStringListTypeToken().getType());
+        if (!TextUtils.isEmpty(savedJson)) {
+            List<String> subjects = util.JsonUtils.fromJson(savedJson, new SubjectListTypeToken().getType());
             // A name repeated in the saved list adds 1 twice, making the count even while the view
             // stays selected, so the next click keeps it selected.
-            for (String title : spubjects) {
+            for (String title : subjects) {
                 if (TextUtils.equals(title, "history")) {
                     tv_history.setSelected(true);
                     historyCount += 1;
@@ -137,12 +137,12 @@ public class SettingActivity extends BaseActivity {
      * 确认后退出
      */
     public final void confirmAndFinish() {
-        String online = util.PrefsUtils.get(util.PrefsUtils.get("user_id") + "setting");
+        String saved = util.PrefsUtils.get(util.PrefsUtils.get("user_id") + "setting");
         String current = collectSelectedSubjects();
         // This is a plain string comparison: a saved list in another order or with duplicates
         // counts as changed even when the same subjects are selected. With nothing saved, nothing
         // selected ("[]") counts as unchanged.
-        if (TextUtils.equals(current, TextUtils.isEmpty(online) ? "[]" : online)) {
+        if (TextUtils.equals(current, TextUtils.isEmpty(saved) ? "[]" : saved)) {
             finish();
         } else {
             new ConfirmDialog(new callback.DialogCallback() {

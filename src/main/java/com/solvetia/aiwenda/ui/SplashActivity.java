@@ -94,7 +94,7 @@ public class SplashActivity extends BaseActivity {
     public final void checkPermissionsThenStart() {
         // Runtime permission requests exist only from API 23 onwards. Older versions go straight
         // to startApp.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(new String[]{Manifest.permission.INTERNET}, 10001);
         } else {
             startApp();

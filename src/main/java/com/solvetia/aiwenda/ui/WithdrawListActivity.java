@@ -67,12 +67,12 @@ public class WithdrawListActivity extends BaseActivity {
     public TextView statusText;
     public WithdrawListViewHolder(View view) {
       super(view);
-      idText = (TextView) view.findViewById(2131165426);
-      createDateText = (TextView) view.findViewById(2131165444);
-      amountText = (TextView) view.findViewById(2131165449);
+      idText = view.findViewById(2131165426);
+      createDateText = view.findViewById(2131165444);
+      amountText = view.findViewById(2131165449);
       // Result is discarded; the lookup has no effect on the holder.
       view.findViewById(2131165460);
-      statusText = (TextView) view.findViewById(2131165443);
+      statusText = view.findViewById(2131165443);
     }
   }
 }

@@ -43,10 +43,10 @@ public class WrongItemActivity extends BaseActivity {
     //以当前用户id为键读取错题id列表
     String pref_userid = PrefsUtils.get("user_id");
     Type type = new WrongIdListToken().getType();
-    String json2 = PrefsUtils.get(pref_userid);
+    String wrongIdsJson = PrefsUtils.get(pref_userid);
     // A missing or unparsable preference yields null, which is replaced with an empty list so
     // later loops run zero times.
-    List<String> wrongIds = (List<String>) JsonUtils.fromJson(json2, type);
+    List<String> wrongIds = JsonUtils.fromJson(wrongIdsJson, type);
     if (wrongIds == null) {
       wrongIds = new ArrayList<>();
     }
@@ -63,9 +63,9 @@ public class WrongItemActivity extends BaseActivity {
     //使用此集合收集所有分类的题目
     ArrayList<TopicItemBean> items = new ArrayList<>();
     //载入每个分类的题目
-    for (String type2 : allTopics) {
-      String json = util.AppUtils.readAsset(type2 + ".json");
-      List<TopicItemBean> jsonItems = (List<TopicItemBean>) JsonUtils.fromJson(json, new TopicItemListToken().getType());
+    for (String topic : allTopics) {
+      String json = util.AppUtils.readAsset(topic + ".json");
+      List<TopicItemBean> jsonItems = JsonUtils.fromJson(json, new TopicItemListToken().getType());
       // A topic file that parses to null would throw here.
       items.addAll(jsonItems);
     }

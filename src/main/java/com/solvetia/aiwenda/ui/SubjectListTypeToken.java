@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Gives Gson the full List<String> type despite erasure.
  */
-class PendingStringListTypeToken extends TypeToken<List<String>> {
-  public PendingStringListTypeToken() {}
+class SubjectListTypeToken extends TypeToken<List<String>> {
+  public SubjectListTypeToken() {}
 }
