@@ -28,7 +28,6 @@ import events.Subscription;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.logging.Level;
 
@@ -48,7 +47,6 @@ public class BaseActivity extends FragmentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // 查找本类生成的视图绑定构造器并创建绑定，找不到时使用空绑定
-        LinkedHashMap bindings = ButterKnife.BINDINGS;
         View decorView = getWindow().getDecorView();
         // Null means no binding class exists; the empty unbinder keeps onDestroy uniform.
         Constructor constructor = ButterKnife.findBindingConstructorForClass(getClass());
@@ -80,7 +78,7 @@ public class BaseActivity extends FragmentActivity {
             Class subscriberClass = getClass();
             SubscriberScanner scanner = router.subscriberScanner;
             // Methods found are cached per class, so this scan runs once per class.
-            List subscriberMethods = (List) SubscriberScanner.METHOD_CACHE.get(subscriberClass);
+            List<SubscriberMethod> subscriberMethods = SubscriberScanner.METHOD_CACHE.get(subscriberClass);
             if (subscriberMethods == null) {
                 SubscriberScanner.ScanState state = scanner.prepareScanState();
                 state.clazz = subscriberClass;
@@ -124,7 +122,7 @@ public class BaseActivity extends FragmentActivity {
             // Registration holds the router lock so it does not interleave with other changes to
             // the router.
             synchronized (router) {
-                for (SubscriberMethod subscriberMethod : (List<SubscriberMethod>) subscriberMethods) {
+                for (SubscriberMethod subscriberMethod : subscriberMethods) {
                     router.subscribe(this, subscriberMethod);
                 }
             }
@@ -146,14 +144,14 @@ public class BaseActivity extends FragmentActivity {
             EventRouter router = EventRouter.instance();
             synchronized (router) {
                 // A missing entry means this instance never registered; only a warning is logged.
-                List eventTypes = (List) router.typesBySubscriber.get(this);
+                List<Class<?>> eventTypes = router.typesBySubscriber.get(this);
                 if (eventTypes != null) {
-                    for (Class eventType : (List<Class>) eventTypes) {
-                        List subscriptions = (List) router.subscriptionsByEventType.get(eventType);
+                    for (Class<?> eventType : eventTypes) {
+                        List<Subscription> subscriptions = router.subscriptionsByEventType.get(eventType);
                         if (subscriptions != null) {
                             int size = subscriptions.size();
                             for (int i = 0; i < size; i++) {
-                                Subscription subscription = (Subscription) subscriptions.get(i);
+                                Subscription subscription = subscriptions.get(i);
                                 if (subscription.subscriber == this) {
                                     subscription.active = false;
                                     // Step back after each removal so the element that shifted

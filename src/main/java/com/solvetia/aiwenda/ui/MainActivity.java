@@ -196,17 +196,17 @@ public class MainActivity extends BaseActivity {
                 }
                 // The new total is saved before any animation runs, so the stored gold is correct
                 // even if the animation is cut short.
-                int originless = AppUtils.parseInt(PrefsUtils.get("user_gold_money"));
+                int originalGold = AppUtils.parseInt(PrefsUtils.get("user_gold_money"));
                 int increaseNum = AppUtils.parseInt(tvRewardGolden.getText().toString().trim());
-                PrefsUtils.put("user_gold_money", String.valueOf(originless + increaseNum));
-                ObjectAnimator animator2 = ObjectAnimator.ofFloat(tvTitle, "text",
-                        originless, originless + increaseNum);
-                animator2.setDuration(2000);
-                animator2.addListener(new AnimatorListenerAdapter() {
+                PrefsUtils.put("user_gold_money", String.valueOf(originalGold + increaseNum));
+                ObjectAnimator goldAnimator = ObjectAnimator.ofFloat(tvTitle, "text",
+                        originalGold, originalGold + increaseNum);
+                goldAnimator.setDuration(2000);
+                goldAnimator.addListener(new AnimatorListenerAdapter() {
                 });
                 // Each frame writes the animated value, truncated to an int, into the title. It
                 // counts from the old total to the new one over 2000 ms.
-                animator2.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                goldAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
                         float value = (float) animation.getAnimatedValue();
@@ -215,7 +215,7 @@ public class MainActivity extends BaseActivity {
                         tvTitle.setText("金币：" + da + " 个");
                     }
                 });
-                animator2.start();
+                goldAnimator.start();
                 break;
             case R.id.tvJoin:// 加群
                 if (qqGroups.size() == 0) {
@@ -245,7 +245,6 @@ public class MainActivity extends BaseActivity {
         if (!TextUtils.isEmpty("") && currentOverTime > 60 * 1000L) {
             showResultDialog(correct);
         } else {
-            int reward = AppUtils.parseInt(tvCountTime.getText().toString().trim());
             showResultDialog(correct);
         }
     }
