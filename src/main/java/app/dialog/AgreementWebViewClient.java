@@ -19,13 +19,10 @@ public final class AgreementWebViewClient extends WebViewClient {
     @Override
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        // The tag is read into a local that is never used.
-        String tag = dialog.tag;
     }
 
     @Override
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        String tag = dialog.tag;
     }
 }

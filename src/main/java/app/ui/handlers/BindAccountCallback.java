@@ -20,8 +20,6 @@ public final class BindAccountCallback extends BaseCallback<BaseDataBean<Object>
         // The loading indicator is hidden first, so it never stays up after a success or a
         // failure.
         activity.hideLoading();
-        String tag = activity.className;
-        dataBean.toString();
         activity.toast("账户绑定成功");
         // The bind screen closes only on success; on failure the user stays on it.
         activity.finish();

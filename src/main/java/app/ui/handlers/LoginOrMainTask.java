@@ -29,7 +29,6 @@ public final class LoginOrMainTask implements Runnable {
         if (kind == 0) {
             // Kind 0 requires a LoginActivity; any other kind requires a MainActivity.
             LoginActivity a = (LoginActivity) activity;
-            String type = LoginActivity.TYPE_OWNER;
             Objects.requireNonNull(a);
 
             String token = "YOUR_TOKEN";
@@ -67,7 +66,6 @@ public final class LoginOrMainTask implements Runnable {
         } else {
             // Pick a random topic and show it with its first two options
             MainActivity a = (MainActivity) activity;
-            int flag = MainActivity.UNUSED_FLAG;
             a.hideLoading();
             // An empty topicPool makes nextInt(0) throw IllegalArgumentException.
             TopicItemBean topic = a.topicPool.get(new Random().nextInt(a.topicPool.size()));

@@ -14,7 +14,6 @@ public final class MainFragmentCallback extends DialogCallback {
     @Override
     public void onConfirm() {
         MainActivity a = activity;
-        int unused = MainActivity.UNUSED_FLAG;
         // The ad loads only on confirm; cancel does nothing.
         a.loadAd();
     }

@@ -19,8 +19,6 @@ public final class MainQqGroupCallback extends BaseCallback<BaseDataBean<List<Qq
 
     @Override
     public void onSuccess(BaseDataBean<List<QqGroupBean>> dataBean) {
-        String tag = activity.className;
-        dataBean.toString();
         // A null or empty list leaves the stored qqGroups and the label unchanged.
         if (dataBean.data != null && dataBean.data.size() != 0) {
             activity.qqGroups = dataBean.data;

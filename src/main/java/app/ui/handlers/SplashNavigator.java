@@ -26,12 +26,10 @@ public final class SplashNavigator implements Runnable {
         if (kind == 0) {
             // Just close the splash screen
             Activity a = activity;
-            int code = SplashActivity.DEFAULT_CODE;
             a.finish();
         } else {
             // Go to LoginActivity
             SplashActivity a = activity;
-            int code = SplashActivity.DEFAULT_CODE;
             Objects.requireNonNull(a);
             // The login screen is started before finish(), so the task keeps a screen on top.
             a.startActivity(new Intent(a, LoginActivity.class));

@@ -23,7 +23,6 @@ public final class WebContentClickListener implements android.view.View.OnClickL
             case 0: {
                 // close the page
                 Activity a = activity;
-                String url = WebContentActivity.KEY_INTENT_URL;
                 a.finish();
                 break;
             }

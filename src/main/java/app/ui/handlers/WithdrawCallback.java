@@ -17,8 +17,6 @@ public final class WithdrawCallback extends BaseCallback<BaseDataBean<String>> {
     @Override
     public void onSuccess(BaseDataBean<String> dataBean) {
         activity.hideLoading();
-        String tag = activity.className;
-        dataBean.toString();
         // Success is only the exact string "true"; null or any other value counts as failure.
         if (TextUtils.equals(dataBean.data, "true")) {
             activity.toast("申请提现成功");

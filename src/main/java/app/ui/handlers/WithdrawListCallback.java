@@ -18,8 +18,6 @@ public final class WithdrawListCallback extends BaseCallback<BaseDataBean<List<W
     @Override
     public void onSuccess(BaseDataBean<List<WithdrawListBean>> dataBean) {
         activity.hideLoading();
-        String tag = activity.className;
-        dataBean.toString();
         // A null data value is stored as is. The adapter is refreshed without a null check.
         activity.items = dataBean.data;
         activity.adapter.notifyDataSetChanged();

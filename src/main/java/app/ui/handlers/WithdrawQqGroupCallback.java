@@ -18,8 +18,6 @@ public final class WithdrawQqGroupCallback extends BaseCallback<BaseDataBean<Lis
 
     @Override
     public void onSuccess(BaseDataBean<List<QqGroupBean>> dataBean) {
-        String tag = activity.className;
-        dataBean.toString();
         // A null or empty list keeps the previous list and adapter.
         if (dataBean.data != null && dataBean.data.size() != 0) {
             activity.qqGroupList = dataBean.data;

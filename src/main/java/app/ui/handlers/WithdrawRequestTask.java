@@ -23,7 +23,6 @@ public final class WithdrawRequestTask extends DialogCallback {
     public void onConfirm() {
         WithdrawActivity a = activity;
         WithDrawBean b = bean;
-        int code = WithdrawActivity.NO_RESULT;
         a.showLoading();
         java.util.HashMap<String, Object> params = new java.util.HashMap<>();
         // The server identifies the option only by its config id.

@@ -30,7 +30,6 @@ public class AboutActivity extends BaseActivity {
         String versionName;
         try {
             PackageInfo packageInfo = packageManager.getPackageInfo(AppUtils.app.getPackageName(), 0);
-            int versionCode = packageInfo.versionCode;
             versionName = packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

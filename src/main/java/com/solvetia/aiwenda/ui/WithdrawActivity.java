@@ -64,7 +64,6 @@ public class WithdrawActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseDataBean<UserInfoBean> t) {
                 hideLoading();
-                t.toString();
                 // The shown balance is later parsed for the balance check, so it has to hold the
                 // numeric gold amount.
                 mAllAmount.setText(t.data.goldMoney);
@@ -94,7 +93,6 @@ public class WithdrawActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseDataBean<List<WithDrawBean>> t) {
                 hideLoading();
-                t.toString();
                 // The list is replaced by reference. The adapter has to read withDrawList through
                 // the activity, not from a copy, to see the new data.
                 withDrawList = t.data;

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 /**
  * Holds the scroll state that LoadMoreScrollListener reads and writes: the last visible position
@@ -51,7 +50,6 @@ public class LoadMoreRecyclerView extends RecyclerView {
      * another scroll listener to mScrollListeners.
      */
     public void setLoadMoreListener(OnLoadMoreListener listener) {
-        Objects.toString(getLayoutManager());
         if (getLayoutManager() != null) {
             if (getLayoutManager() instanceof  LinearLayoutManager) {
                 layoutManager = (LinearLayoutManager) getLayoutManager();

@@ -45,10 +45,6 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
                         // Set before the callback so that further events cannot start a second
                         // load.
                         this.recyclerView.loading = true;
-                        if (this.recyclerView.getAdapter() != null) {
-                            boolean isAdapter = this.recyclerView.getAdapter() instanceof RecyclerView.Adapter;
-                        }
-                        Objects.toString(this.recyclerView.loadMoreListener);
                         LoadMoreRecyclerView.OnLoadMoreListener listener = this.recyclerView.loadMoreListener;
                         if (listener != null) {
                             // The casts require a PageLoadMoreListener and a

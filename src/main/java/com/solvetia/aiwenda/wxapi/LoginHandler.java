@@ -9,7 +9,6 @@ import android.os.Message;
 public final class LoginHandler extends Handler {
     @Override
     public final void handleMessage(Message msg) {
-        final int type = msg.what;
         super.handleMessage(msg);
 
     }

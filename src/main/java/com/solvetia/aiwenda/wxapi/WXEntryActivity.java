@@ -79,8 +79,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp baseResp) {
-        String ss = baseResp.errStr;
-        baseResp.getType();
         // Type 1 is the auth response. The SendAuth.Resp cast below depends on this check.
         if (baseResp.getType() == 1) {
             int errCode = baseResp.errCode;
