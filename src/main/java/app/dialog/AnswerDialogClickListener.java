@@ -10,8 +10,8 @@ public final class AnswerDialogClickListener implements View.OnClickListener {
     public final int index;
     public final AnswerDialog dialog;
 
-    public AnswerDialogClickListener(AnswerDialog dialog, int i) {
-        this.index = i;
+    public AnswerDialogClickListener(AnswerDialog dialog, int index) {
+        this.index = index;
         this.dialog = dialog;
     }
 

@@ -13,8 +13,8 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
     public final int index;
     public final ConfirmDialog dialog;
 
-    public ConfirmDialogClickListener(ConfirmDialog dialog, int i) {
-        this.index = i;
+    public ConfirmDialogClickListener(ConfirmDialog dialog, int index) {
+        this.index = index;
         this.dialog = dialog;
     }
 

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -31,29 +32,25 @@ public final class LoginOrMainTask implements Runnable {
             LoginActivity a = (LoginActivity) activity;
             Objects.requireNonNull(a);
 
-            String token = "YOUR_TOKEN";
-            PrefsUtils.put("token", token);
+            PrefsUtils.put("token", "YOUR_TOKEN");
 
             // Gives a user id from 11111 to 21110 inclusive, because nextInt(10000) returns 0 to
             // 9999.
-            int base = 11111 + (new Random().nextInt(10000));
-            PrefsUtils.put("user_id", base + "");
+            int userId = 11111 + (new Random().nextInt(10000));
+            PrefsUtils.put("user_id", userId + "");
 
-            token = "YOUR_WX_OPENID";
-            PrefsUtils.put("user_wx_openid", token);
+            PrefsUtils.put("user_wx_openid", "YOUR_WX_OPENID");
 
-            String nickname = "小学生";
-            PrefsUtils.put("nick_name", nickname);
+            PrefsUtils.put("nick_name", "小学生");
 
             // The head image URL and the channel id are both stored as an empty string.
-            token = "";
-            PrefsUtils.put("head_img_url", token);
-            PrefsUtils.put("channel_id", token);
+            PrefsUtils.put("head_img_url", "");
+            PrefsUtils.put("channel_id", "");
 
             long now = System.currentTimeMillis();
-            // The login time goes to the "hua_run" preferences file with private mode (0). apply()
+            // The login time goes to the "hua_run" preferences file with private mode. apply()
             // writes it asynchronously.
-            SharedPreferences.Editor editor = util.AppUtils.app.getSharedPreferences("hua_run", 0).edit();
+            SharedPreferences.Editor editor = util.AppUtils.app.getSharedPreferences("hua_run", Context.MODE_PRIVATE).edit();
             editor.putLong("user_login_time", now);
             editor.apply();
 

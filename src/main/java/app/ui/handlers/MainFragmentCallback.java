@@ -13,9 +13,8 @@ public final class MainFragmentCallback extends DialogCallback {
 
     @Override
     public void onConfirm() {
-        MainActivity a = activity;
         // The ad loads only on confirm; cancel does nothing.
-        a.loadAd();
+        activity.loadAd();
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class WithdrawCallback extends BaseCallback<BaseDataBean<String>> {
         }
         // Records and user info are reloaded even after a failed apply, so the balance shown
         // matches the server.
-        activity.loadWithdrawRecords();
+        activity.loadWithdrawOptions();
         activity.loadUserInfo();
     }
 
@@ -33,7 +33,7 @@ public final class WithdrawCallback extends BaseCallback<BaseDataBean<String>> {
     public void onFailure(String msg) {
         activity.hideLoading();
         activity.toast(msg);
-        activity.loadWithdrawRecords();
+        activity.loadWithdrawOptions();
         activity.loadUserInfo();
     }
 }

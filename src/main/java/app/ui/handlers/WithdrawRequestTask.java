@@ -22,11 +22,10 @@ public final class WithdrawRequestTask extends DialogCallback {
     @Override
     public void onConfirm() {
         WithdrawActivity a = activity;
-        WithDrawBean b = bean;
         a.showLoading();
         java.util.HashMap<String, Object> params = new java.util.HashMap<>();
         // The server identifies the option only by its config id.
-        params.put("cashOutConfigId", b.id);
+        params.put("cashOutConfigId", bean.id);
         // The result arrives in WithdrawCallback, which hides the loading indicator shown above.
         ApiClient.Holder.INSTANCE.service.applyWithdraw(params).subscribe(new WithdrawCallback(a));
     }

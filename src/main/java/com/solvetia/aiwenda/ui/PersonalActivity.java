@@ -44,7 +44,7 @@ public class PersonalActivity extends BaseActivity {
         tvPhone.setText(util.PrefsUtils.get("user_id"));
         // The login time is read as epoch milliseconds; with no stored value it shows 0, the epoch
         // start in local time.
-        tvCardId.setText(dateFormat.format(Long.valueOf(util.AppUtils.app.getSharedPreferences("hua_run", 0).getLong("user_login_time", 0L))));
+        tvCardId.setText(dateFormat.format(Long.valueOf(util.AppUtils.app.getSharedPreferences("hua_run", MODE_PRIVATE).getLong("user_login_time", 0L))));
         Glide.with(this).load(util.PrefsUtils.get("head_img_url")).into(ivAvatar);
     }
 
@@ -67,8 +67,8 @@ public class PersonalActivity extends BaseActivity {
                 break;
             // Opens login, posts an account event with code 1, then closes this screen.
             case 2131165253:
-                Intent intent1 = new Intent(this, LoginActivity.class);
-                startActivity(intent1);
+                intent = new Intent(this, LoginActivity.class);
+                startActivity(intent);
                 events.EventRouter.instance().post(new event.AccountEvent(1));
                 finish();
                 break;

@@ -56,7 +56,7 @@ public class WithdrawActivity extends BaseActivity {
 
     /**
      * Unlike the records request, this one does not call showLoading itself. It relies on the
-     * spinner started by loadWithdrawRecords.
+     * spinner started by loadWithdrawOptions.
      */
     public final void loadUserInfo() {
         HashMap<String, Object> map = new HashMap<>();
@@ -86,7 +86,7 @@ public class WithdrawActivity extends BaseActivity {
 
     }
 
-    public final void loadWithdrawRecords() {
+    public final void loadWithdrawOptions() {
         showLoading();
         HashMap<String, Object> map = new HashMap<>();
         ApiClient.Holder.INSTANCE.service.getWithdrawOptions(map).subscribe(new BaseCallback<BaseDataBean<List<WithDrawBean>>>() {
@@ -172,7 +172,7 @@ public class WithdrawActivity extends BaseActivity {
         mRecyclerView.setAdapter(adapter = new WithdrawTimesAdapter(this));
         // Records start the loading spinner. The user info callback also hides it, and whichever
         // finishes first hides it.
-        loadWithdrawRecords();
+        loadWithdrawOptions();
         loadUserInfo();
         HashMap<String, String> map = new HashMap<>();
         ApiClient.Holder.INSTANCE.service.getQqGroupList(map).subscribe(new WithdrawQqGroupCallback(this));
